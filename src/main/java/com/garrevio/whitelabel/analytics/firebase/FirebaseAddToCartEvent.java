@@ -1,0 +1,27 @@
+package com.garrevio.whitelabel.analytics.firebase;
+
+import android.os.Bundle;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.garrevio.whitelabel.analytics.firebase.data.EventItem;
+import com.garrevio.whitelabel.analytics.firebase.data.ItemBundle;
+
+public class FirebaseAddToCartEvent extends FirebaseEvent {
+
+    /**
+     * quantity may be negative. Both the item and the value use its absolute size.
+     */
+    public void logEvent(int itemId, String itemName, double itemUnitValue, int quantity, int sizeId, String currencyCode, int storeId) {
+
+        EventItem item = new EventItem(itemId, itemName, itemUnitValue, Math.abs(quantity), sizeId);
+
+        Bundle params = new Bundle();
+        params.putString(FirebaseAnalytics.Param.CURRENCY, currencyCode);
+        // The value is |quantity × price|; for example, quantity -2 with getPrice() 3.50 gives
+        // 7.0.
+        params.putDouble(FirebaseAnalytics.Param.VALUE, Math.abs(quantity * item.getPrice()));
+        params.putParcelableArray(FirebaseAnalytics.Param.ITEMS, ItemBundle.convertToParcelableArray(item));
+        params.putInt(EVENT_PARAM_STORE_ID, storeId);
+        firebaseAnalytics.logEvent(FirebaseAnalytics.Event.ADD_TO_CART, params);
+    }
+}

@@ -1,0 +1,28 @@
+package com.garrevio.whitelabel.fragments.menu.search.global.displayables;
+
+import com.garrevio.whitelabel.fragments.recyclerviewutils.RVDisplayableItem;
+import com.garrevio.whitelabel.models.search.SearchResult;
+
+/**
+ * Wraps an item-type search result so the results list can hold it as an entry.
+ */
+public class ItemSearchResultRVDisplayableItem  implements RVDisplayableItem {
+
+    private final SearchResult searchResult;
+
+    public ItemSearchResultRVDisplayableItem(SearchResult searchResult) {
+        this.searchResult = searchResult;
+    }
+
+    public SearchResult getSearchResult() {
+        return searchResult;
+    }
+
+    /**
+     * Every instance reports id 0, so the id never tells two entries apart.
+     */
+    @Override
+    public int getId() {
+        return 0;
+    }
+}
