@@ -315,7 +315,10 @@ public class AndroidPrep {
             try { return Files.readString(p); } catch (IOException e) { return p.toString(); }
         }).collect(Collectors.joining("\n"));
         Path list = Paths.get(stamp + ".files");
-        if (Files.exists(stamp) && Files.readString(stamp).equals(key) && Files.isDirectory(dest)) return;
+        if (Files.exists(stamp) && Files.readString(stamp).equals(key) && Files.isDirectory(dest)) {
+            removeCompiled(dest, list);
+            return;
+        }
         if (Files.exists(list)) {  // the AAR set changed: remove what the last set put there
             for (String f : Files.readAllLines(list)) Files.deleteIfExists(dest.resolve(f));
         }
@@ -334,6 +337,18 @@ public class AndroidPrep {
         Files.write(list, written);
         Files.writeString(stamp, key);
         System.out.println("[AndroidPrep] " + n + " class files from " + aars.size() + " AARs -> " + dest);
+        removeCompiled(dest, list);
+    }
+
+    // Classes an earlier compile left (of a source since held out or deleted) would hide its absence:
+    // every class file that no AAR put there goes, and the compilers write them anew.
+    static void removeCompiled(Path dest, Path list) throws IOException {
+        if (!dest.getFileName().toString().equals("classes")) return;
+        Set<String> keep = new HashSet<>(Files.readAllLines(list));
+        try (Stream<Path> s = Files.walk(dest)) {
+            for (Path f : s.filter(f -> f.toString().endsWith(".class")).collect(Collectors.toList()))
+                if (!keep.contains(dest.relativize(f).toString().replace(File.separatorChar, '/'))) Files.delete(f);
+        }
     }
 
     static int unzip(Path jar, Path dest, List<String> written) throws IOException {
