@@ -25,37 +25,6 @@ import java.util.LinkedList;
  */
 public final class TabFragmentAdapter extends FragmentStatePagerAdapter {
 
-    /**
-     * Equality and hash use only the class name. Two entries for the same class with different
-     * arguments count as equal, so indexOf finds the first entry of that class.
-     */
-    @SuppressWarnings("SimplifiableIfStatement")
-    public static final class FragmentHolder {
-        final String className;
-        final Bundle args;
-
-        FragmentHolder(Bundle args, String className) {
-            this.args = args;
-            this.className = className;
-        }
-
-        @Override
-        public boolean equals(Object obj) {
-            if (this == obj)
-                return true;
-
-            if (obj instanceof FragmentHolder)
-                return className.equals(((FragmentHolder) obj).className);
-
-            return false;
-        }
-
-        @Override
-        public int hashCode() {
-            return className.hashCode();
-        }
-    }
-
     private static final boolean DEBUG_TAB_EVENTS = false;
 
     public static final int TAB_NO_INDEX = -1;

@@ -43,7 +43,7 @@ fun View.setCustomBackGround(  styleConstants: StyleConstants,
   try {
     val shape = GradientDrawable()
     shape.setShape(GradientDrawable.RECTANGLE)
-    val radius = styleConstants.SEARCH_FIELD_CORNERS_OVERRIDE.get().toFloat()
+    val radius = styleConstants.SEARCH_FIELD_CORNERS_OVERRIDE.get().doubleValue.toFloat()
     // Eight values are an x and y radius for each of the four corners, all equal here.
     shape.setCornerRadii(
             floatArrayOf(
@@ -64,7 +64,7 @@ fun View.setFacebookButtonBackground(styleConstants: StyleConstants) {
   try {
     val shape = GradientDrawable()
     shape.setShape(GradientDrawable.RECTANGLE)
-    val radius = styleConstants.SEARCH_FIELD_CORNERS_OVERRIDE.get().toFloat()
+    val radius = styleConstants.SEARCH_FIELD_CORNERS_OVERRIDE.get().doubleValue.toFloat()
     shape.setCornerRadii(
       floatArrayOf(
         radius, radius, radius, radius, radius, radius, radius, radius

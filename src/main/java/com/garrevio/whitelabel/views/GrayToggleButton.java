@@ -73,7 +73,7 @@ public final class GrayToggleButton extends Button {
 			setFont(index);
         }
 
-        float radius = (float) styleConstants.BUTTON_CORNERS_OVERRIDE.get().doubleValue();
+        float radius = (float) styleConstants.BUTTON_CORNERS_OVERRIDE.get().doubleValue;
         // Corner bitmask where 15 means all four bits, so every corner is rounded unless the
         // corners attribute says otherwise.
         int corners = 15;

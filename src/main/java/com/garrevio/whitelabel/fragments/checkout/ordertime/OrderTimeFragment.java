@@ -882,7 +882,7 @@ public final class OrderTimeFragment extends FragmentBase implements PaymentPres
 				int buttonTheme = 2;
 
 				// The cast truncates the value, so 8.7 becomes a radius of 8.
-				corners = (int) styleConstants.BUTTON_CORNERS_OVERRIDE.get().doubleValue();
+				corners = (int) styleConstants.BUTTON_CORNERS_OVERRIDE.get().doubleValue;
 				if (businessProfile.appleAndGooglePayButtonStyle != null) {
 					GooglePayButtonStyle businessProfileButtonStyle = GooglePayButtonStyle.fromString(businessProfile.appleAndGooglePayButtonStyle);
 					if (businessProfileButtonStyle != null && businessProfileButtonStyle != GooglePayButtonStyle.white) {

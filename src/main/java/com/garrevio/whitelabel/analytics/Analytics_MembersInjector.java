@@ -1,0 +1,973 @@
+package com.garrevio.whitelabel.analytics;
+
+import com.garrevio.whitelabel.analytics.appsflyer.AppsFlyerAddToCartEvent;
+import com.garrevio.whitelabel.analytics.appsflyer.AppsFlyerAddedBillingInfo;
+import com.garrevio.whitelabel.analytics.appsflyer.AppsFlyerApplyCouponEvent;
+import com.garrevio.whitelabel.analytics.appsflyer.AppsFlyerCallPastOrderStoreEvent;
+import com.garrevio.whitelabel.analytics.appsflyer.AppsFlyerCompleteRegistrationEvent;
+import com.garrevio.whitelabel.analytics.appsflyer.AppsFlyerCouponRejectEvent;
+import com.garrevio.whitelabel.analytics.appsflyer.AppsFlyerDeepLinkEvent;
+import com.garrevio.whitelabel.analytics.appsflyer.AppsFlyerFirstOpenEvent;
+import com.garrevio.whitelabel.analytics.appsflyer.AppsFlyerFirstPurchaseEvent;
+import com.garrevio.whitelabel.analytics.appsflyer.AppsFlyerFutureContactEvent;
+import com.garrevio.whitelabel.analytics.appsflyer.AppsFlyerInitiatedCheckOutEvent;
+import com.garrevio.whitelabel.analytics.appsflyer.AppsFlyerLoginEvent;
+import com.garrevio.whitelabel.analytics.appsflyer.AppsFlyerMentionMeDashboardEvent;
+import com.garrevio.whitelabel.analytics.appsflyer.AppsFlyerMentionMeEvent;
+import com.garrevio.whitelabel.analytics.appsflyer.AppsFlyerMentionMeOfferEvent;
+import com.garrevio.whitelabel.analytics.appsflyer.AppsFlyerMentionMeRefereeEvent;
+import com.garrevio.whitelabel.analytics.appsflyer.AppsFlyerOTPEmailEvent;
+import com.garrevio.whitelabel.analytics.appsflyer.AppsFlyerOTPLoginEvent;
+import com.garrevio.whitelabel.analytics.appsflyer.AppsFlyerOTPResetEvent;
+import com.garrevio.whitelabel.analytics.appsflyer.AppsFlyerOTPResetFailedEvent;
+import com.garrevio.whitelabel.analytics.appsflyer.AppsFlyerOTPSmsEvent;
+import com.garrevio.whitelabel.analytics.appsflyer.AppsFlyerPaymentFailureEvent;
+import com.garrevio.whitelabel.analytics.appsflyer.AppsFlyerProcessCreditErrorEvent;
+import com.garrevio.whitelabel.analytics.appsflyer.AppsFlyerProcessCreditEvent;
+import com.garrevio.whitelabel.analytics.appsflyer.AppsFlyerProcessRefundErrorEvent;
+import com.garrevio.whitelabel.analytics.appsflyer.AppsFlyerProcessRefundEvent;
+import com.garrevio.whitelabel.analytics.appsflyer.AppsFlyerPromoterLinkFollowed;
+import com.garrevio.whitelabel.analytics.appsflyer.AppsFlyerPurchaseEvent;
+import com.garrevio.whitelabel.analytics.appsflyer.AppsFlyerReferrerPromptEvent;
+import com.garrevio.whitelabel.analytics.appsflyer.AppsFlyerRemoveFromCartEvent;
+import com.garrevio.whitelabel.analytics.appsflyer.AppsFlyerSearchEvent;
+import com.garrevio.whitelabel.analytics.appsflyer.AppsFlyerSessionStartEvent;
+import com.garrevio.whitelabel.analytics.appsflyer.AppsFlyerShareEvent;
+import com.garrevio.whitelabel.analytics.appsflyer.AppsFlyerStoreSelectEvent;
+import com.garrevio.whitelabel.analytics.appsflyer.AppsFlyerSuccessCampaignClickedEvent;
+import com.garrevio.whitelabel.analytics.appsflyer.AppsFlyerUpdateCartEvent;
+import com.garrevio.whitelabel.analytics.appsflyer.AppsFlyerViewCartEvent;
+import com.garrevio.whitelabel.analytics.appsflyer.AppsFlyerViewItemContentEvent;
+import com.garrevio.whitelabel.analytics.appsflyer.AppsFlyerViewPromotionEvent;
+import com.garrevio.whitelabel.analytics.appsflyer.AppsFlyerViewScreenEvent;
+import com.garrevio.whitelabel.analytics.appsflyer.AppsflyerStoreSearchEvent;
+import com.garrevio.whitelabel.analytics.appsflyer.AppsflyerViewContentListEvent;
+import com.garrevio.whitelabel.analytics.facebook.FacebookAddToCartEvent;
+import com.garrevio.whitelabel.analytics.facebook.FacebookPurchaseEvent;
+import com.garrevio.whitelabel.analytics.firebase.FirebaseAddShippingInfoEvent;
+import com.garrevio.whitelabel.analytics.firebase.FirebaseAddToCartEvent;
+import com.garrevio.whitelabel.analytics.firebase.FirebaseApplyCouponEvent;
+import com.garrevio.whitelabel.analytics.firebase.FirebaseBeginCheckoutEvent;
+import com.garrevio.whitelabel.analytics.firebase.FirebaseBillingDetailsEvent;
+import com.garrevio.whitelabel.analytics.firebase.FirebaseCannotDeliverToThisLocationEvent;
+import com.garrevio.whitelabel.analytics.firebase.FirebaseCardPaymentClickEvent;
+import com.garrevio.whitelabel.analytics.firebase.FirebaseCardPaymentFailedEvent;
+import com.garrevio.whitelabel.analytics.firebase.FirebaseCashPaymentClickEvent;
+import com.garrevio.whitelabel.analytics.firebase.FirebaseChooseTimePaymentEvent;
+import com.garrevio.whitelabel.analytics.firebase.FirebaseContinueAsGuestEvent;
+import com.garrevio.whitelabel.analytics.firebase.FirebaseCouponAppliedEvent;
+import com.garrevio.whitelabel.analytics.firebase.FirebaseCouponRejectedEvent;
+import com.garrevio.whitelabel.analytics.firebase.FirebaseDeliveryAddressEvent;
+import com.garrevio.whitelabel.analytics.firebase.FirebaseFacebookPromotion;
+import com.garrevio.whitelabel.analytics.firebase.FirebaseInterestFormSubmittedEvent;
+import com.garrevio.whitelabel.analytics.firebase.FirebaseLoggedInWithFacebookEvent;
+import com.garrevio.whitelabel.analytics.firebase.FirebaseLoggedInWithGoogleEvent;
+import com.garrevio.whitelabel.analytics.firebase.FirebaseLoginEvent;
+import com.garrevio.whitelabel.analytics.firebase.FirebaseLoginUserNamePasswordFailedEvent;
+import com.garrevio.whitelabel.analytics.firebase.FirebaseMentionMeDashboardEvent;
+import com.garrevio.whitelabel.analytics.firebase.FirebaseMentionMeEvent;
+import com.garrevio.whitelabel.analytics.firebase.FirebaseMentionMeOfferEvent;
+import com.garrevio.whitelabel.analytics.firebase.FirebaseMentionMeRefereeEvent;
+import com.garrevio.whitelabel.analytics.firebase.FirebaseMinimumSpendWarningEvent;
+import com.garrevio.whitelabel.analytics.firebase.FirebaseOneTimePasswordEmailSentEvent;
+import com.garrevio.whitelabel.analytics.firebase.FirebaseOneTimePasswordPresentedEvent;
+import com.garrevio.whitelabel.analytics.firebase.FirebaseOneTimePasswordSignedInEvent;
+import com.garrevio.whitelabel.analytics.firebase.FirebaseOneTimePasswordSmsSentEvent;
+import com.garrevio.whitelabel.analytics.firebase.FirebaseOneTimePasswordWrongEvent;
+import com.garrevio.whitelabel.analytics.firebase.FirebasePasswordResetEvent;
+import com.garrevio.whitelabel.analytics.firebase.FirebasePasswordResetSuccessEvent;
+import com.garrevio.whitelabel.analytics.firebase.FirebaseProcessCreditErrorEvent;
+import com.garrevio.whitelabel.analytics.firebase.FirebaseProcessCreditEvent;
+import com.garrevio.whitelabel.analytics.firebase.FirebaseProcessRefundErrorEvent;
+import com.garrevio.whitelabel.analytics.firebase.FirebaseProcessRefundEvent;
+import com.garrevio.whitelabel.analytics.firebase.FirebaseProductFilterEvent;
+import com.garrevio.whitelabel.analytics.firebase.FirebasePurchaseEvent;
+import com.garrevio.whitelabel.analytics.firebase.FirebaseRemoveFromCartEvent;
+import com.garrevio.whitelabel.analytics.firebase.FirebaseRepeatOrderEvent;
+import com.garrevio.whitelabel.analytics.firebase.FirebaseSearchEvent;
+import com.garrevio.whitelabel.analytics.firebase.FirebaseSearchResultClickedEvent;
+import com.garrevio.whitelabel.analytics.firebase.FirebaseSelectStoreEvent;
+import com.garrevio.whitelabel.analytics.firebase.FirebaseStartViewStoreSearch;
+import com.garrevio.whitelabel.analytics.firebase.FirebaseStoreClosedEvent;
+import com.garrevio.whitelabel.analytics.firebase.FirebaseStoreSearchEvent;
+import com.garrevio.whitelabel.analytics.firebase.FirebaseSuccessCampaignClickedEvent;
+import com.garrevio.whitelabel.analytics.firebase.FirebaseVerifyForCouponNotApplicableEvent;
+import com.garrevio.whitelabel.analytics.firebase.FirebaseVerifyForCouponPromptEvent;
+import com.garrevio.whitelabel.analytics.firebase.FirebaseVerifyPromptEvent;
+import com.garrevio.whitelabel.analytics.firebase.FirebaseViewCartEvent;
+import com.garrevio.whitelabel.analytics.firebase.FirebaseViewCategoryListEvent;
+import com.garrevio.whitelabel.analytics.firebase.FirebaseViewItemEvent;
+import com.garrevio.whitelabel.analytics.firebase.FirebaseViewItemListEvent;
+import com.garrevio.whitelabel.analytics.firebase.FirebaseViewProductListEvent;
+import com.garrevio.whitelabel.analytics.firebase.FirebaseViewPromotionEvent;
+import com.garrevio.whitelabel.analytics.firebase.FirebaseYourDetailsScreenEvent;
+import com.garrevio.whitelabel.analytics.iterable.IterableStoreSearchEvent;
+import com.garrevio.whitelabel.analytics.iterable.IterableViewCartEvent;
+import com.garrevio.whitelabel.analytics.iterable.IterableViewMenuCategoryEvent;
+import com.garrevio.whitelabel.analytics.iterable.IterableViewMenuItemEvent;
+import com.garrevio.whitelabel.models.user.UserDetailsCache;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class Analytics_MembersInjector implements MembersInjector<Analytics> {
+  private final Provider<UserDetailsCache> userDetailsCacheProvider;
+
+  private final Provider<FacebookAddToCartEvent> facebookAddToCartEventProvider;
+
+  private final Provider<FacebookPurchaseEvent> facebookPurchaseEventProvider;
+
+  private final Provider<FirebaseAddToCartEvent> firebaseAddToCartEventProvider;
+
+  private final Provider<FirebaseRemoveFromCartEvent> firebaseRemoveFromCartEventProvider;
+
+  private final Provider<FirebaseLoginEvent> firebaseLoginEventProvider;
+
+  private final Provider<FirebaseLoggedInWithFacebookEvent> firebaseLoggedInWithFacebookEventProvider;
+
+  private final Provider<FirebaseLoginUserNamePasswordFailedEvent> firebaseLoginUserNamePasswordFailedEventProvider;
+
+  private final Provider<FirebaseLoggedInWithGoogleEvent> firebaseLoggedInWithGoogleEventProvider;
+
+  private final Provider<FirebasePasswordResetEvent> firebasePasswordResetEventProvider;
+
+  private final Provider<FirebasePasswordResetSuccessEvent> firebasePasswordResetSuccessEventProvider;
+
+  private final Provider<FirebaseBeginCheckoutEvent> firebaseBeginCheckoutEventProvider;
+
+  private final Provider<FirebaseCardPaymentFailedEvent> firebaseCardPaymentFailedEventProvider;
+
+  private final Provider<FirebaseViewCartEvent> firebaseViewCartEventProvider;
+
+  private final Provider<FirebaseViewItemEvent> firebaseViewItemEventProvider;
+
+  private final Provider<FirebaseViewItemListEvent> firebaseViewItemListEventProvider;
+
+  private final Provider<FirebaseViewPromotionEvent> firebaseViewPromotionEventProvider;
+
+  private final Provider<FirebaseSearchEvent> firebaseSearchEventProvider;
+
+  private final Provider<FirebaseSelectStoreEvent> firebaseSelectStoreEventProvider;
+
+  private final Provider<FirebasePurchaseEvent> firebasePurchaseEventProvider;
+
+  private final Provider<FirebaseAddShippingInfoEvent> firebaseAddShippingInfoEventProvider;
+
+  private final Provider<FirebaseStoreSearchEvent> firebaseStoreSearchEventProvider;
+
+  private final Provider<FirebaseRepeatOrderEvent> firebaseRepeatOrderEventProvider;
+
+  private final Provider<FirebaseVerifyForCouponNotApplicableEvent> firebaseVerifyForCouponNotApplicableEventProvider;
+
+  private final Provider<FirebaseVerifyForCouponPromptEvent> firebaseVerifyForCouponPromptEventProvider;
+
+  private final Provider<FirebaseVerifyPromptEvent> firebaseVerifyPromptEventProvider;
+
+  private final Provider<FirebaseOneTimePasswordPresentedEvent> firebaseOneTimePasswordPresentedEventProvider;
+
+  private final Provider<FirebaseOneTimePasswordEmailSentEvent> firebaseOneTimePasswordEmailSentEventProvider;
+
+  private final Provider<FirebaseOneTimePasswordSmsSentEvent> firebaseOneTimePasswordSmsSentEventProvider;
+
+  private final Provider<FirebaseOneTimePasswordSignedInEvent> firebaseOneTimePasswordSignedInEventProvider;
+
+  private final Provider<FirebaseOneTimePasswordWrongEvent> firebaseOneTimePasswordWrongEventProvider;
+
+  private final Provider<FirebaseFacebookPromotion> firebaseFacebookPromotionProvider;
+
+  private final Provider<FirebaseProductFilterEvent> firebaseProductFilterEventProvider;
+
+  private final Provider<FirebaseInterestFormSubmittedEvent> firebaseInterestFormSubmittedEventProvider;
+
+  private final Provider<FirebaseViewCategoryListEvent> firebaseViewCategoryListEventProvider;
+
+  private final Provider<FirebaseSearchResultClickedEvent> firebaseSearchResultClickedEventProvider;
+
+  private final Provider<FirebaseMinimumSpendWarningEvent> firebaseMinimumSpendWarningEventProvider;
+
+  private final Provider<FirebaseApplyCouponEvent> firebaseApplyCouponEventProvider;
+
+  private final Provider<FirebaseCouponRejectedEvent> firebaseCouponRejectedEventProvider;
+
+  private final Provider<FirebaseCouponAppliedEvent> firebaseCouponAppliedEventProvider;
+
+  private final Provider<FirebaseDeliveryAddressEvent> firebaseDeliveryAddressEventProvider;
+
+  private final Provider<FirebaseYourDetailsScreenEvent> firebaseYourDetailsScreenEventProvider;
+
+  private final Provider<FirebaseContinueAsGuestEvent> firebaseContinueAsGuestEventProvider;
+
+  private final Provider<FirebaseStartViewStoreSearch> firebaseStartViewStoreSearchProvider;
+
+  private final Provider<FirebaseCardPaymentClickEvent> firebaseCardPaymentClickEventProvider;
+
+  private final Provider<FirebaseCashPaymentClickEvent> firebaseCashPaymentClickEventProvider;
+
+  private final Provider<FirebaseBillingDetailsEvent> firebaseBillingDetailsEventProvider;
+
+  private final Provider<FirebaseStoreClosedEvent> firebaseStoreClosedEventProvider;
+
+  private final Provider<FirebaseChooseTimePaymentEvent> firebaseChooseTimePaymentEventProvider;
+
+  private final Provider<FirebaseCannotDeliverToThisLocationEvent> firebaseCannotDeliverEventProvider;
+
+  private final Provider<FirebaseProcessCreditEvent> firebaseProcessCreditEventProvider;
+
+  private final Provider<FirebaseProcessRefundEvent> firebaseProcessRefundEventProvider;
+
+  private final Provider<FirebaseProcessCreditErrorEvent> firebaseProcessCreditErrorEventProvider;
+
+  private final Provider<FirebaseProcessRefundErrorEvent> firebaseProcessRefundErrorEventProvider;
+
+  private final Provider<FirebaseViewProductListEvent> firebaseViewProductListEventProvider;
+
+  private final Provider<FirebaseSuccessCampaignClickedEvent> firebaseSuccessCampaignClickedEventProvider;
+
+  private final Provider<FirebaseMentionMeEvent> firebaseMentionMeEventProvider;
+
+  private final Provider<FirebaseMentionMeDashboardEvent> firebaseMentionMeDashboardEventProvider;
+
+  private final Provider<FirebaseMentionMeOfferEvent> firebaseMentionMeOfferEventProvider;
+
+  private final Provider<FirebaseMentionMeRefereeEvent> firebaseMentionMeRefereeEventProvider;
+
+  private final Provider<IterableViewCartEvent> iterableViewCartEventProvider;
+
+  private final Provider<IterableViewMenuItemEvent> iterableViewMenuItemEventProvider;
+
+  private final Provider<IterableViewMenuCategoryEvent> iterableViewMenuCategoryEventProvider;
+
+  private final Provider<IterableStoreSearchEvent> iterableStoreSearchEventProvider;
+
+  private final Provider<AppsFlyerAddToCartEvent> appsFlyerAddToCartEventProvider;
+
+  private final Provider<AppsFlyerPurchaseEvent> appsFlyerPurchaseEventProvider;
+
+  private final Provider<AppsFlyerFirstPurchaseEvent> appsFlyerFirstPurchaseEventProvider;
+
+  private final Provider<AppsFlyerFirstOpenEvent> appsFlyerFirstOpenEventProvider;
+
+  private final Provider<AppsFlyerCompleteRegistrationEvent> appsFlyerCompleteRegistrationEventProvider;
+
+  private final Provider<AppsflyerViewContentListEvent> appsFlyerViewContentListEventProvider;
+
+  private final Provider<AppsflyerStoreSearchEvent> appsFlyerStoreSearchEventProvider;
+
+  private final Provider<AppsFlyerViewItemContentEvent> appsFlyerViewItemContentEventProvider;
+
+  private final Provider<AppsFlyerInitiatedCheckOutEvent> appsFlyerInitiatedCheckOutEventProvider;
+
+  private final Provider<AppsFlyerViewCartEvent> appsFlyerViewCartEventProvider;
+
+  private final Provider<AppsFlyerViewPromotionEvent> appsFlyerViewPromotionEventProvider;
+
+  private final Provider<AppsFlyerStoreSelectEvent> appsFlyerStoreSelectEventProvider;
+
+  private final Provider<AppsFlyerCouponRejectEvent> appsFlyerCouponRejectEventProvider;
+
+  private final Provider<AppsFlyerShareEvent> appsFlyerShareEventProvider;
+
+  private final Provider<AppsFlyerDeepLinkEvent> appsFlyerDeepLinkEventProvider;
+
+  private final Provider<AppsFlyerOTPEmailEvent> appsFlyerOTPEmailEventProvider;
+
+  private final Provider<AppsFlyerOTPSmsEvent> appsFlyerOTPSmsEventProvider;
+
+  private final Provider<AppsFlyerOTPResetFailedEvent> appsFlyerOTPResetFailedEventProvider;
+
+  private final Provider<AppsFlyerOTPResetEvent> appsFlyerOTPResetEventProvider;
+
+  private final Provider<AppsFlyerOTPLoginEvent> appsFlyerOTPLoginEventProvider;
+
+  private final Provider<AppsFlyerLoginEvent> appsFlyerLoginEventProvider;
+
+  private final Provider<AppsFlyerReferrerPromptEvent> appsFlyerReferrerPromptEventProvider;
+
+  private final Provider<AppsFlyerViewScreenEvent> appsFlyerViewScreenEventProvider;
+
+  private final Provider<AppsFlyerSearchEvent> appsFlyerSearchEventProvider;
+
+  private final Provider<AppsFlyerSessionStartEvent> appsFlyerSessionStartEventProvider;
+
+  private final Provider<AppsFlyerUpdateCartEvent> appsFlyerUpdateCartEventProvider;
+
+  private final Provider<AppsFlyerRemoveFromCartEvent> appsFlyerRemoveFromCartEventProvider;
+
+  private final Provider<AppsFlyerApplyCouponEvent> appsFlyerApplyCouponEventProvider;
+
+  private final Provider<AppsFlyerFutureContactEvent> appsFlyerFutureContactEventProvider;
+
+  private final Provider<AppsFlyerPaymentFailureEvent> appsFlyerPaymentFailureEventProvider;
+
+  private final Provider<AppsFlyerAddedBillingInfo> appsFlyerAddedBillingInfoProvider;
+
+  private final Provider<AppsFlyerCallPastOrderStoreEvent> appsFlyerCallPastOrderStoreEventProvider;
+
+  private final Provider<AppsFlyerMentionMeRefereeEvent> appsFlyerMentionMeRefereeEventProvider;
+
+  private final Provider<AppsFlyerMentionMeEvent> appsFlyerMentionMeEventProvider;
+
+  private final Provider<AppsFlyerMentionMeDashboardEvent> appsFlyerMentionMeDashboardEventProvider;
+
+  private final Provider<AppsFlyerMentionMeOfferEvent> appsFlyerMentionMeOfferEventProvider;
+
+  private final Provider<AppsFlyerPromoterLinkFollowed> appsFlyerPromoterLinkFollowedProvider;
+
+  private final Provider<AppsFlyerProcessCreditEvent> appsFlyerProcessCreditEventProvider;
+
+  private final Provider<AppsFlyerProcessRefundEvent> appsFlyerProcessRefundEventProvider;
+
+  private final Provider<AppsFlyerProcessCreditErrorEvent> appsFlyerProcessCreditErrorEventProvider;
+
+  private final Provider<AppsFlyerProcessRefundErrorEvent> appsFlyerProcessRefundErrorEventProvider;
+
+  private final Provider<AppsFlyerSuccessCampaignClickedEvent> appsFlyerSuccessCampaignClickedEventProvider;
+
+  public Analytics_MembersInjector(Provider<UserDetailsCache> userDetailsCacheProvider, Provider<FacebookAddToCartEvent> facebookAddToCartEventProvider, Provider<FacebookPurchaseEvent> facebookPurchaseEventProvider, Provider<FirebaseAddToCartEvent> firebaseAddToCartEventProvider, Provider<FirebaseRemoveFromCartEvent> firebaseRemoveFromCartEventProvider, Provider<FirebaseLoginEvent> firebaseLoginEventProvider, Provider<FirebaseLoggedInWithFacebookEvent> firebaseLoggedInWithFacebookEventProvider, Provider<FirebaseLoginUserNamePasswordFailedEvent> firebaseLoginUserNamePasswordFailedEventProvider, Provider<FirebaseLoggedInWithGoogleEvent> firebaseLoggedInWithGoogleEventProvider, Provider<FirebasePasswordResetEvent> firebasePasswordResetEventProvider, Provider<FirebasePasswordResetSuccessEvent> firebasePasswordResetSuccessEventProvider, Provider<FirebaseBeginCheckoutEvent> firebaseBeginCheckoutEventProvider, Provider<FirebaseCardPaymentFailedEvent> firebaseCardPaymentFailedEventProvider, Provider<FirebaseViewCartEvent> firebaseViewCartEventProvider, Provider<FirebaseViewItemEvent> firebaseViewItemEventProvider, Provider<FirebaseViewItemListEvent> firebaseViewItemListEventProvider, Provider<FirebaseViewPromotionEvent> firebaseViewPromotionEventProvider, Provider<FirebaseSearchEvent> firebaseSearchEventProvider, Provider<FirebaseSelectStoreEvent> firebaseSelectStoreEventProvider, Provider<FirebasePurchaseEvent> firebasePurchaseEventProvider, Provider<FirebaseAddShippingInfoEvent> firebaseAddShippingInfoEventProvider, Provider<FirebaseStoreSearchEvent> firebaseStoreSearchEventProvider, Provider<FirebaseRepeatOrderEvent> firebaseRepeatOrderEventProvider, Provider<FirebaseVerifyForCouponNotApplicableEvent> firebaseVerifyForCouponNotApplicableEventProvider, Provider<FirebaseVerifyForCouponPromptEvent> firebaseVerifyForCouponPromptEventProvider, Provider<FirebaseVerifyPromptEvent> firebaseVerifyPromptEventProvider, Provider<FirebaseOneTimePasswordPresentedEvent> firebaseOneTimePasswordPresentedEventProvider, Provider<FirebaseOneTimePasswordEmailSentEvent> firebaseOneTimePasswordEmailSentEventProvider, Provider<FirebaseOneTimePasswordSmsSentEvent> firebaseOneTimePasswordSmsSentEventProvider, Provider<FirebaseOneTimePasswordSignedInEvent> firebaseOneTimePasswordSignedInEventProvider, Provider<FirebaseOneTimePasswordWrongEvent> firebaseOneTimePasswordWrongEventProvider, Provider<FirebaseFacebookPromotion> firebaseFacebookPromotionProvider, Provider<FirebaseProductFilterEvent> firebaseProductFilterEventProvider, Provider<FirebaseInterestFormSubmittedEvent> firebaseInterestFormSubmittedEventProvider, Provider<FirebaseViewCategoryListEvent> firebaseViewCategoryListEventProvider, Provider<FirebaseSearchResultClickedEvent> firebaseSearchResultClickedEventProvider, Provider<FirebaseMinimumSpendWarningEvent> firebaseMinimumSpendWarningEventProvider, Provider<FirebaseApplyCouponEvent> firebaseApplyCouponEventProvider, Provider<FirebaseCouponRejectedEvent> firebaseCouponRejectedEventProvider, Provider<FirebaseCouponAppliedEvent> firebaseCouponAppliedEventProvider, Provider<FirebaseDeliveryAddressEvent> firebaseDeliveryAddressEventProvider, Provider<FirebaseYourDetailsScreenEvent> firebaseYourDetailsScreenEventProvider, Provider<FirebaseContinueAsGuestEvent> firebaseContinueAsGuestEventProvider, Provider<FirebaseStartViewStoreSearch> firebaseStartViewStoreSearchProvider, Provider<FirebaseCardPaymentClickEvent> firebaseCardPaymentClickEventProvider, Provider<FirebaseCashPaymentClickEvent> firebaseCashPaymentClickEventProvider, Provider<FirebaseBillingDetailsEvent> firebaseBillingDetailsEventProvider, Provider<FirebaseStoreClosedEvent> firebaseStoreClosedEventProvider, Provider<FirebaseChooseTimePaymentEvent> firebaseChooseTimePaymentEventProvider, Provider<FirebaseCannotDeliverToThisLocationEvent> firebaseCannotDeliverEventProvider, Provider<FirebaseProcessCreditEvent> firebaseProcessCreditEventProvider, Provider<FirebaseProcessRefundEvent> firebaseProcessRefundEventProvider, Provider<FirebaseProcessCreditErrorEvent> firebaseProcessCreditErrorEventProvider, Provider<FirebaseProcessRefundErrorEvent> firebaseProcessRefundErrorEventProvider, Provider<FirebaseViewProductListEvent> firebaseViewProductListEventProvider, Provider<FirebaseSuccessCampaignClickedEvent> firebaseSuccessCampaignClickedEventProvider, Provider<FirebaseMentionMeEvent> firebaseMentionMeEventProvider, Provider<FirebaseMentionMeDashboardEvent> firebaseMentionMeDashboardEventProvider, Provider<FirebaseMentionMeOfferEvent> firebaseMentionMeOfferEventProvider, Provider<FirebaseMentionMeRefereeEvent> firebaseMentionMeRefereeEventProvider, Provider<IterableViewCartEvent> iterableViewCartEventProvider, Provider<IterableViewMenuItemEvent> iterableViewMenuItemEventProvider, Provider<IterableViewMenuCategoryEvent> iterableViewMenuCategoryEventProvider, Provider<IterableStoreSearchEvent> iterableStoreSearchEventProvider, Provider<AppsFlyerAddToCartEvent> appsFlyerAddToCartEventProvider, Provider<AppsFlyerPurchaseEvent> appsFlyerPurchaseEventProvider, Provider<AppsFlyerFirstPurchaseEvent> appsFlyerFirstPurchaseEventProvider, Provider<AppsFlyerFirstOpenEvent> appsFlyerFirstOpenEventProvider, Provider<AppsFlyerCompleteRegistrationEvent> appsFlyerCompleteRegistrationEventProvider, Provider<AppsflyerViewContentListEvent> appsFlyerViewContentListEventProvider, Provider<AppsflyerStoreSearchEvent> appsFlyerStoreSearchEventProvider, Provider<AppsFlyerViewItemContentEvent> appsFlyerViewItemContentEventProvider, Provider<AppsFlyerInitiatedCheckOutEvent> appsFlyerInitiatedCheckOutEventProvider, Provider<AppsFlyerViewCartEvent> appsFlyerViewCartEventProvider, Provider<AppsFlyerViewPromotionEvent> appsFlyerViewPromotionEventProvider, Provider<AppsFlyerStoreSelectEvent> appsFlyerStoreSelectEventProvider, Provider<AppsFlyerCouponRejectEvent> appsFlyerCouponRejectEventProvider, Provider<AppsFlyerShareEvent> appsFlyerShareEventProvider, Provider<AppsFlyerDeepLinkEvent> appsFlyerDeepLinkEventProvider, Provider<AppsFlyerOTPEmailEvent> appsFlyerOTPEmailEventProvider, Provider<AppsFlyerOTPSmsEvent> appsFlyerOTPSmsEventProvider, Provider<AppsFlyerOTPResetFailedEvent> appsFlyerOTPResetFailedEventProvider, Provider<AppsFlyerOTPResetEvent> appsFlyerOTPResetEventProvider, Provider<AppsFlyerOTPLoginEvent> appsFlyerOTPLoginEventProvider, Provider<AppsFlyerLoginEvent> appsFlyerLoginEventProvider, Provider<AppsFlyerReferrerPromptEvent> appsFlyerReferrerPromptEventProvider, Provider<AppsFlyerViewScreenEvent> appsFlyerViewScreenEventProvider, Provider<AppsFlyerSearchEvent> appsFlyerSearchEventProvider, Provider<AppsFlyerSessionStartEvent> appsFlyerSessionStartEventProvider, Provider<AppsFlyerUpdateCartEvent> appsFlyerUpdateCartEventProvider, Provider<AppsFlyerRemoveFromCartEvent> appsFlyerRemoveFromCartEventProvider, Provider<AppsFlyerApplyCouponEvent> appsFlyerApplyCouponEventProvider, Provider<AppsFlyerFutureContactEvent> appsFlyerFutureContactEventProvider, Provider<AppsFlyerPaymentFailureEvent> appsFlyerPaymentFailureEventProvider, Provider<AppsFlyerAddedBillingInfo> appsFlyerAddedBillingInfoProvider, Provider<AppsFlyerCallPastOrderStoreEvent> appsFlyerCallPastOrderStoreEventProvider, Provider<AppsFlyerMentionMeRefereeEvent> appsFlyerMentionMeRefereeEventProvider, Provider<AppsFlyerMentionMeEvent> appsFlyerMentionMeEventProvider, Provider<AppsFlyerMentionMeDashboardEvent> appsFlyerMentionMeDashboardEventProvider, Provider<AppsFlyerMentionMeOfferEvent> appsFlyerMentionMeOfferEventProvider, Provider<AppsFlyerPromoterLinkFollowed> appsFlyerPromoterLinkFollowedProvider, Provider<AppsFlyerProcessCreditEvent> appsFlyerProcessCreditEventProvider, Provider<AppsFlyerProcessRefundEvent> appsFlyerProcessRefundEventProvider, Provider<AppsFlyerProcessCreditErrorEvent> appsFlyerProcessCreditErrorEventProvider, Provider<AppsFlyerProcessRefundErrorEvent> appsFlyerProcessRefundErrorEventProvider, Provider<AppsFlyerSuccessCampaignClickedEvent> appsFlyerSuccessCampaignClickedEventProvider) {
+    this.userDetailsCacheProvider = userDetailsCacheProvider;
+    this.facebookAddToCartEventProvider = facebookAddToCartEventProvider;
+    this.facebookPurchaseEventProvider = facebookPurchaseEventProvider;
+    this.firebaseAddToCartEventProvider = firebaseAddToCartEventProvider;
+    this.firebaseRemoveFromCartEventProvider = firebaseRemoveFromCartEventProvider;
+    this.firebaseLoginEventProvider = firebaseLoginEventProvider;
+    this.firebaseLoggedInWithFacebookEventProvider = firebaseLoggedInWithFacebookEventProvider;
+    this.firebaseLoginUserNamePasswordFailedEventProvider = firebaseLoginUserNamePasswordFailedEventProvider;
+    this.firebaseLoggedInWithGoogleEventProvider = firebaseLoggedInWithGoogleEventProvider;
+    this.firebasePasswordResetEventProvider = firebasePasswordResetEventProvider;
+    this.firebasePasswordResetSuccessEventProvider = firebasePasswordResetSuccessEventProvider;
+    this.firebaseBeginCheckoutEventProvider = firebaseBeginCheckoutEventProvider;
+    this.firebaseCardPaymentFailedEventProvider = firebaseCardPaymentFailedEventProvider;
+    this.firebaseViewCartEventProvider = firebaseViewCartEventProvider;
+    this.firebaseViewItemEventProvider = firebaseViewItemEventProvider;
+    this.firebaseViewItemListEventProvider = firebaseViewItemListEventProvider;
+    this.firebaseViewPromotionEventProvider = firebaseViewPromotionEventProvider;
+    this.firebaseSearchEventProvider = firebaseSearchEventProvider;
+    this.firebaseSelectStoreEventProvider = firebaseSelectStoreEventProvider;
+    this.firebasePurchaseEventProvider = firebasePurchaseEventProvider;
+    this.firebaseAddShippingInfoEventProvider = firebaseAddShippingInfoEventProvider;
+    this.firebaseStoreSearchEventProvider = firebaseStoreSearchEventProvider;
+    this.firebaseRepeatOrderEventProvider = firebaseRepeatOrderEventProvider;
+    this.firebaseVerifyForCouponNotApplicableEventProvider = firebaseVerifyForCouponNotApplicableEventProvider;
+    this.firebaseVerifyForCouponPromptEventProvider = firebaseVerifyForCouponPromptEventProvider;
+    this.firebaseVerifyPromptEventProvider = firebaseVerifyPromptEventProvider;
+    this.firebaseOneTimePasswordPresentedEventProvider = firebaseOneTimePasswordPresentedEventProvider;
+    this.firebaseOneTimePasswordEmailSentEventProvider = firebaseOneTimePasswordEmailSentEventProvider;
+    this.firebaseOneTimePasswordSmsSentEventProvider = firebaseOneTimePasswordSmsSentEventProvider;
+    this.firebaseOneTimePasswordSignedInEventProvider = firebaseOneTimePasswordSignedInEventProvider;
+    this.firebaseOneTimePasswordWrongEventProvider = firebaseOneTimePasswordWrongEventProvider;
+    this.firebaseFacebookPromotionProvider = firebaseFacebookPromotionProvider;
+    this.firebaseProductFilterEventProvider = firebaseProductFilterEventProvider;
+    this.firebaseInterestFormSubmittedEventProvider = firebaseInterestFormSubmittedEventProvider;
+    this.firebaseViewCategoryListEventProvider = firebaseViewCategoryListEventProvider;
+    this.firebaseSearchResultClickedEventProvider = firebaseSearchResultClickedEventProvider;
+    this.firebaseMinimumSpendWarningEventProvider = firebaseMinimumSpendWarningEventProvider;
+    this.firebaseApplyCouponEventProvider = firebaseApplyCouponEventProvider;
+    this.firebaseCouponRejectedEventProvider = firebaseCouponRejectedEventProvider;
+    this.firebaseCouponAppliedEventProvider = firebaseCouponAppliedEventProvider;
+    this.firebaseDeliveryAddressEventProvider = firebaseDeliveryAddressEventProvider;
+    this.firebaseYourDetailsScreenEventProvider = firebaseYourDetailsScreenEventProvider;
+    this.firebaseContinueAsGuestEventProvider = firebaseContinueAsGuestEventProvider;
+    this.firebaseStartViewStoreSearchProvider = firebaseStartViewStoreSearchProvider;
+    this.firebaseCardPaymentClickEventProvider = firebaseCardPaymentClickEventProvider;
+    this.firebaseCashPaymentClickEventProvider = firebaseCashPaymentClickEventProvider;
+    this.firebaseBillingDetailsEventProvider = firebaseBillingDetailsEventProvider;
+    this.firebaseStoreClosedEventProvider = firebaseStoreClosedEventProvider;
+    this.firebaseChooseTimePaymentEventProvider = firebaseChooseTimePaymentEventProvider;
+    this.firebaseCannotDeliverEventProvider = firebaseCannotDeliverEventProvider;
+    this.firebaseProcessCreditEventProvider = firebaseProcessCreditEventProvider;
+    this.firebaseProcessRefundEventProvider = firebaseProcessRefundEventProvider;
+    this.firebaseProcessCreditErrorEventProvider = firebaseProcessCreditErrorEventProvider;
+    this.firebaseProcessRefundErrorEventProvider = firebaseProcessRefundErrorEventProvider;
+    this.firebaseViewProductListEventProvider = firebaseViewProductListEventProvider;
+    this.firebaseSuccessCampaignClickedEventProvider = firebaseSuccessCampaignClickedEventProvider;
+    this.firebaseMentionMeEventProvider = firebaseMentionMeEventProvider;
+    this.firebaseMentionMeDashboardEventProvider = firebaseMentionMeDashboardEventProvider;
+    this.firebaseMentionMeOfferEventProvider = firebaseMentionMeOfferEventProvider;
+    this.firebaseMentionMeRefereeEventProvider = firebaseMentionMeRefereeEventProvider;
+    this.iterableViewCartEventProvider = iterableViewCartEventProvider;
+    this.iterableViewMenuItemEventProvider = iterableViewMenuItemEventProvider;
+    this.iterableViewMenuCategoryEventProvider = iterableViewMenuCategoryEventProvider;
+    this.iterableStoreSearchEventProvider = iterableStoreSearchEventProvider;
+    this.appsFlyerAddToCartEventProvider = appsFlyerAddToCartEventProvider;
+    this.appsFlyerPurchaseEventProvider = appsFlyerPurchaseEventProvider;
+    this.appsFlyerFirstPurchaseEventProvider = appsFlyerFirstPurchaseEventProvider;
+    this.appsFlyerFirstOpenEventProvider = appsFlyerFirstOpenEventProvider;
+    this.appsFlyerCompleteRegistrationEventProvider = appsFlyerCompleteRegistrationEventProvider;
+    this.appsFlyerViewContentListEventProvider = appsFlyerViewContentListEventProvider;
+    this.appsFlyerStoreSearchEventProvider = appsFlyerStoreSearchEventProvider;
+    this.appsFlyerViewItemContentEventProvider = appsFlyerViewItemContentEventProvider;
+    this.appsFlyerInitiatedCheckOutEventProvider = appsFlyerInitiatedCheckOutEventProvider;
+    this.appsFlyerViewCartEventProvider = appsFlyerViewCartEventProvider;
+    this.appsFlyerViewPromotionEventProvider = appsFlyerViewPromotionEventProvider;
+    this.appsFlyerStoreSelectEventProvider = appsFlyerStoreSelectEventProvider;
+    this.appsFlyerCouponRejectEventProvider = appsFlyerCouponRejectEventProvider;
+    this.appsFlyerShareEventProvider = appsFlyerShareEventProvider;
+    this.appsFlyerDeepLinkEventProvider = appsFlyerDeepLinkEventProvider;
+    this.appsFlyerOTPEmailEventProvider = appsFlyerOTPEmailEventProvider;
+    this.appsFlyerOTPSmsEventProvider = appsFlyerOTPSmsEventProvider;
+    this.appsFlyerOTPResetFailedEventProvider = appsFlyerOTPResetFailedEventProvider;
+    this.appsFlyerOTPResetEventProvider = appsFlyerOTPResetEventProvider;
+    this.appsFlyerOTPLoginEventProvider = appsFlyerOTPLoginEventProvider;
+    this.appsFlyerLoginEventProvider = appsFlyerLoginEventProvider;
+    this.appsFlyerReferrerPromptEventProvider = appsFlyerReferrerPromptEventProvider;
+    this.appsFlyerViewScreenEventProvider = appsFlyerViewScreenEventProvider;
+    this.appsFlyerSearchEventProvider = appsFlyerSearchEventProvider;
+    this.appsFlyerSessionStartEventProvider = appsFlyerSessionStartEventProvider;
+    this.appsFlyerUpdateCartEventProvider = appsFlyerUpdateCartEventProvider;
+    this.appsFlyerRemoveFromCartEventProvider = appsFlyerRemoveFromCartEventProvider;
+    this.appsFlyerApplyCouponEventProvider = appsFlyerApplyCouponEventProvider;
+    this.appsFlyerFutureContactEventProvider = appsFlyerFutureContactEventProvider;
+    this.appsFlyerPaymentFailureEventProvider = appsFlyerPaymentFailureEventProvider;
+    this.appsFlyerAddedBillingInfoProvider = appsFlyerAddedBillingInfoProvider;
+    this.appsFlyerCallPastOrderStoreEventProvider = appsFlyerCallPastOrderStoreEventProvider;
+    this.appsFlyerMentionMeRefereeEventProvider = appsFlyerMentionMeRefereeEventProvider;
+    this.appsFlyerMentionMeEventProvider = appsFlyerMentionMeEventProvider;
+    this.appsFlyerMentionMeDashboardEventProvider = appsFlyerMentionMeDashboardEventProvider;
+    this.appsFlyerMentionMeOfferEventProvider = appsFlyerMentionMeOfferEventProvider;
+    this.appsFlyerPromoterLinkFollowedProvider = appsFlyerPromoterLinkFollowedProvider;
+    this.appsFlyerProcessCreditEventProvider = appsFlyerProcessCreditEventProvider;
+    this.appsFlyerProcessRefundEventProvider = appsFlyerProcessRefundEventProvider;
+    this.appsFlyerProcessCreditErrorEventProvider = appsFlyerProcessCreditErrorEventProvider;
+    this.appsFlyerProcessRefundErrorEventProvider = appsFlyerProcessRefundErrorEventProvider;
+    this.appsFlyerSuccessCampaignClickedEventProvider = appsFlyerSuccessCampaignClickedEventProvider;
+  }
+
+  public static MembersInjector<Analytics> create(Provider<UserDetailsCache> userDetailsCacheProvider, Provider<FacebookAddToCartEvent> facebookAddToCartEventProvider, Provider<FacebookPurchaseEvent> facebookPurchaseEventProvider, Provider<FirebaseAddToCartEvent> firebaseAddToCartEventProvider, Provider<FirebaseRemoveFromCartEvent> firebaseRemoveFromCartEventProvider, Provider<FirebaseLoginEvent> firebaseLoginEventProvider, Provider<FirebaseLoggedInWithFacebookEvent> firebaseLoggedInWithFacebookEventProvider, Provider<FirebaseLoginUserNamePasswordFailedEvent> firebaseLoginUserNamePasswordFailedEventProvider, Provider<FirebaseLoggedInWithGoogleEvent> firebaseLoggedInWithGoogleEventProvider, Provider<FirebasePasswordResetEvent> firebasePasswordResetEventProvider, Provider<FirebasePasswordResetSuccessEvent> firebasePasswordResetSuccessEventProvider, Provider<FirebaseBeginCheckoutEvent> firebaseBeginCheckoutEventProvider, Provider<FirebaseCardPaymentFailedEvent> firebaseCardPaymentFailedEventProvider, Provider<FirebaseViewCartEvent> firebaseViewCartEventProvider, Provider<FirebaseViewItemEvent> firebaseViewItemEventProvider, Provider<FirebaseViewItemListEvent> firebaseViewItemListEventProvider, Provider<FirebaseViewPromotionEvent> firebaseViewPromotionEventProvider, Provider<FirebaseSearchEvent> firebaseSearchEventProvider, Provider<FirebaseSelectStoreEvent> firebaseSelectStoreEventProvider, Provider<FirebasePurchaseEvent> firebasePurchaseEventProvider, Provider<FirebaseAddShippingInfoEvent> firebaseAddShippingInfoEventProvider, Provider<FirebaseStoreSearchEvent> firebaseStoreSearchEventProvider, Provider<FirebaseRepeatOrderEvent> firebaseRepeatOrderEventProvider, Provider<FirebaseVerifyForCouponNotApplicableEvent> firebaseVerifyForCouponNotApplicableEventProvider, Provider<FirebaseVerifyForCouponPromptEvent> firebaseVerifyForCouponPromptEventProvider, Provider<FirebaseVerifyPromptEvent> firebaseVerifyPromptEventProvider, Provider<FirebaseOneTimePasswordPresentedEvent> firebaseOneTimePasswordPresentedEventProvider, Provider<FirebaseOneTimePasswordEmailSentEvent> firebaseOneTimePasswordEmailSentEventProvider, Provider<FirebaseOneTimePasswordSmsSentEvent> firebaseOneTimePasswordSmsSentEventProvider, Provider<FirebaseOneTimePasswordSignedInEvent> firebaseOneTimePasswordSignedInEventProvider, Provider<FirebaseOneTimePasswordWrongEvent> firebaseOneTimePasswordWrongEventProvider, Provider<FirebaseFacebookPromotion> firebaseFacebookPromotionProvider, Provider<FirebaseProductFilterEvent> firebaseProductFilterEventProvider, Provider<FirebaseInterestFormSubmittedEvent> firebaseInterestFormSubmittedEventProvider, Provider<FirebaseViewCategoryListEvent> firebaseViewCategoryListEventProvider, Provider<FirebaseSearchResultClickedEvent> firebaseSearchResultClickedEventProvider, Provider<FirebaseMinimumSpendWarningEvent> firebaseMinimumSpendWarningEventProvider, Provider<FirebaseApplyCouponEvent> firebaseApplyCouponEventProvider, Provider<FirebaseCouponRejectedEvent> firebaseCouponRejectedEventProvider, Provider<FirebaseCouponAppliedEvent> firebaseCouponAppliedEventProvider, Provider<FirebaseDeliveryAddressEvent> firebaseDeliveryAddressEventProvider, Provider<FirebaseYourDetailsScreenEvent> firebaseYourDetailsScreenEventProvider, Provider<FirebaseContinueAsGuestEvent> firebaseContinueAsGuestEventProvider, Provider<FirebaseStartViewStoreSearch> firebaseStartViewStoreSearchProvider, Provider<FirebaseCardPaymentClickEvent> firebaseCardPaymentClickEventProvider, Provider<FirebaseCashPaymentClickEvent> firebaseCashPaymentClickEventProvider, Provider<FirebaseBillingDetailsEvent> firebaseBillingDetailsEventProvider, Provider<FirebaseStoreClosedEvent> firebaseStoreClosedEventProvider, Provider<FirebaseChooseTimePaymentEvent> firebaseChooseTimePaymentEventProvider, Provider<FirebaseCannotDeliverToThisLocationEvent> firebaseCannotDeliverEventProvider, Provider<FirebaseProcessCreditEvent> firebaseProcessCreditEventProvider, Provider<FirebaseProcessRefundEvent> firebaseProcessRefundEventProvider, Provider<FirebaseProcessCreditErrorEvent> firebaseProcessCreditErrorEventProvider, Provider<FirebaseProcessRefundErrorEvent> firebaseProcessRefundErrorEventProvider, Provider<FirebaseViewProductListEvent> firebaseViewProductListEventProvider, Provider<FirebaseSuccessCampaignClickedEvent> firebaseSuccessCampaignClickedEventProvider, Provider<FirebaseMentionMeEvent> firebaseMentionMeEventProvider, Provider<FirebaseMentionMeDashboardEvent> firebaseMentionMeDashboardEventProvider, Provider<FirebaseMentionMeOfferEvent> firebaseMentionMeOfferEventProvider, Provider<FirebaseMentionMeRefereeEvent> firebaseMentionMeRefereeEventProvider, Provider<IterableViewCartEvent> iterableViewCartEventProvider, Provider<IterableViewMenuItemEvent> iterableViewMenuItemEventProvider, Provider<IterableViewMenuCategoryEvent> iterableViewMenuCategoryEventProvider, Provider<IterableStoreSearchEvent> iterableStoreSearchEventProvider, Provider<AppsFlyerAddToCartEvent> appsFlyerAddToCartEventProvider, Provider<AppsFlyerPurchaseEvent> appsFlyerPurchaseEventProvider, Provider<AppsFlyerFirstPurchaseEvent> appsFlyerFirstPurchaseEventProvider, Provider<AppsFlyerFirstOpenEvent> appsFlyerFirstOpenEventProvider, Provider<AppsFlyerCompleteRegistrationEvent> appsFlyerCompleteRegistrationEventProvider, Provider<AppsflyerViewContentListEvent> appsFlyerViewContentListEventProvider, Provider<AppsflyerStoreSearchEvent> appsFlyerStoreSearchEventProvider, Provider<AppsFlyerViewItemContentEvent> appsFlyerViewItemContentEventProvider, Provider<AppsFlyerInitiatedCheckOutEvent> appsFlyerInitiatedCheckOutEventProvider, Provider<AppsFlyerViewCartEvent> appsFlyerViewCartEventProvider, Provider<AppsFlyerViewPromotionEvent> appsFlyerViewPromotionEventProvider, Provider<AppsFlyerStoreSelectEvent> appsFlyerStoreSelectEventProvider, Provider<AppsFlyerCouponRejectEvent> appsFlyerCouponRejectEventProvider, Provider<AppsFlyerShareEvent> appsFlyerShareEventProvider, Provider<AppsFlyerDeepLinkEvent> appsFlyerDeepLinkEventProvider, Provider<AppsFlyerOTPEmailEvent> appsFlyerOTPEmailEventProvider, Provider<AppsFlyerOTPSmsEvent> appsFlyerOTPSmsEventProvider, Provider<AppsFlyerOTPResetFailedEvent> appsFlyerOTPResetFailedEventProvider, Provider<AppsFlyerOTPResetEvent> appsFlyerOTPResetEventProvider, Provider<AppsFlyerOTPLoginEvent> appsFlyerOTPLoginEventProvider, Provider<AppsFlyerLoginEvent> appsFlyerLoginEventProvider, Provider<AppsFlyerReferrerPromptEvent> appsFlyerReferrerPromptEventProvider, Provider<AppsFlyerViewScreenEvent> appsFlyerViewScreenEventProvider, Provider<AppsFlyerSearchEvent> appsFlyerSearchEventProvider, Provider<AppsFlyerSessionStartEvent> appsFlyerSessionStartEventProvider, Provider<AppsFlyerUpdateCartEvent> appsFlyerUpdateCartEventProvider, Provider<AppsFlyerRemoveFromCartEvent> appsFlyerRemoveFromCartEventProvider, Provider<AppsFlyerApplyCouponEvent> appsFlyerApplyCouponEventProvider, Provider<AppsFlyerFutureContactEvent> appsFlyerFutureContactEventProvider, Provider<AppsFlyerPaymentFailureEvent> appsFlyerPaymentFailureEventProvider, Provider<AppsFlyerAddedBillingInfo> appsFlyerAddedBillingInfoProvider, Provider<AppsFlyerCallPastOrderStoreEvent> appsFlyerCallPastOrderStoreEventProvider, Provider<AppsFlyerMentionMeRefereeEvent> appsFlyerMentionMeRefereeEventProvider, Provider<AppsFlyerMentionMeEvent> appsFlyerMentionMeEventProvider, Provider<AppsFlyerMentionMeDashboardEvent> appsFlyerMentionMeDashboardEventProvider, Provider<AppsFlyerMentionMeOfferEvent> appsFlyerMentionMeOfferEventProvider, Provider<AppsFlyerPromoterLinkFollowed> appsFlyerPromoterLinkFollowedProvider, Provider<AppsFlyerProcessCreditEvent> appsFlyerProcessCreditEventProvider, Provider<AppsFlyerProcessRefundEvent> appsFlyerProcessRefundEventProvider, Provider<AppsFlyerProcessCreditErrorEvent> appsFlyerProcessCreditErrorEventProvider, Provider<AppsFlyerProcessRefundErrorEvent> appsFlyerProcessRefundErrorEventProvider, Provider<AppsFlyerSuccessCampaignClickedEvent> appsFlyerSuccessCampaignClickedEventProvider) {
+    return new Analytics_MembersInjector(userDetailsCacheProvider, facebookAddToCartEventProvider, facebookPurchaseEventProvider, firebaseAddToCartEventProvider, firebaseRemoveFromCartEventProvider, firebaseLoginEventProvider, firebaseLoggedInWithFacebookEventProvider, firebaseLoginUserNamePasswordFailedEventProvider, firebaseLoggedInWithGoogleEventProvider, firebasePasswordResetEventProvider, firebasePasswordResetSuccessEventProvider, firebaseBeginCheckoutEventProvider, firebaseCardPaymentFailedEventProvider, firebaseViewCartEventProvider, firebaseViewItemEventProvider, firebaseViewItemListEventProvider, firebaseViewPromotionEventProvider, firebaseSearchEventProvider, firebaseSelectStoreEventProvider, firebasePurchaseEventProvider, firebaseAddShippingInfoEventProvider, firebaseStoreSearchEventProvider, firebaseRepeatOrderEventProvider, firebaseVerifyForCouponNotApplicableEventProvider, firebaseVerifyForCouponPromptEventProvider, firebaseVerifyPromptEventProvider, firebaseOneTimePasswordPresentedEventProvider, firebaseOneTimePasswordEmailSentEventProvider, firebaseOneTimePasswordSmsSentEventProvider, firebaseOneTimePasswordSignedInEventProvider, firebaseOneTimePasswordWrongEventProvider, firebaseFacebookPromotionProvider, firebaseProductFilterEventProvider, firebaseInterestFormSubmittedEventProvider, firebaseViewCategoryListEventProvider, firebaseSearchResultClickedEventProvider, firebaseMinimumSpendWarningEventProvider, firebaseApplyCouponEventProvider, firebaseCouponRejectedEventProvider, firebaseCouponAppliedEventProvider, firebaseDeliveryAddressEventProvider, firebaseYourDetailsScreenEventProvider, firebaseContinueAsGuestEventProvider, firebaseStartViewStoreSearchProvider, firebaseCardPaymentClickEventProvider, firebaseCashPaymentClickEventProvider, firebaseBillingDetailsEventProvider, firebaseStoreClosedEventProvider, firebaseChooseTimePaymentEventProvider, firebaseCannotDeliverEventProvider, firebaseProcessCreditEventProvider, firebaseProcessRefundEventProvider, firebaseProcessCreditErrorEventProvider, firebaseProcessRefundErrorEventProvider, firebaseViewProductListEventProvider, firebaseSuccessCampaignClickedEventProvider, firebaseMentionMeEventProvider, firebaseMentionMeDashboardEventProvider, firebaseMentionMeOfferEventProvider, firebaseMentionMeRefereeEventProvider, iterableViewCartEventProvider, iterableViewMenuItemEventProvider, iterableViewMenuCategoryEventProvider, iterableStoreSearchEventProvider, appsFlyerAddToCartEventProvider, appsFlyerPurchaseEventProvider, appsFlyerFirstPurchaseEventProvider, appsFlyerFirstOpenEventProvider, appsFlyerCompleteRegistrationEventProvider, appsFlyerViewContentListEventProvider, appsFlyerStoreSearchEventProvider, appsFlyerViewItemContentEventProvider, appsFlyerInitiatedCheckOutEventProvider, appsFlyerViewCartEventProvider, appsFlyerViewPromotionEventProvider, appsFlyerStoreSelectEventProvider, appsFlyerCouponRejectEventProvider, appsFlyerShareEventProvider, appsFlyerDeepLinkEventProvider, appsFlyerOTPEmailEventProvider, appsFlyerOTPSmsEventProvider, appsFlyerOTPResetFailedEventProvider, appsFlyerOTPResetEventProvider, appsFlyerOTPLoginEventProvider, appsFlyerLoginEventProvider, appsFlyerReferrerPromptEventProvider, appsFlyerViewScreenEventProvider, appsFlyerSearchEventProvider, appsFlyerSessionStartEventProvider, appsFlyerUpdateCartEventProvider, appsFlyerRemoveFromCartEventProvider, appsFlyerApplyCouponEventProvider, appsFlyerFutureContactEventProvider, appsFlyerPaymentFailureEventProvider, appsFlyerAddedBillingInfoProvider, appsFlyerCallPastOrderStoreEventProvider, appsFlyerMentionMeRefereeEventProvider, appsFlyerMentionMeEventProvider, appsFlyerMentionMeDashboardEventProvider, appsFlyerMentionMeOfferEventProvider, appsFlyerPromoterLinkFollowedProvider, appsFlyerProcessCreditEventProvider, appsFlyerProcessRefundEventProvider, appsFlyerProcessCreditErrorEventProvider, appsFlyerProcessRefundErrorEventProvider, appsFlyerSuccessCampaignClickedEventProvider);
+  }
+
+  @Override
+  public void injectMembers(Analytics instance) {
+    injectUserDetailsCache(instance, userDetailsCacheProvider.get());
+    injectFacebookAddToCartEvent(instance, facebookAddToCartEventProvider.get());
+    injectFacebookPurchaseEvent(instance, facebookPurchaseEventProvider.get());
+    injectFirebaseAddToCartEvent(instance, firebaseAddToCartEventProvider.get());
+    injectFirebaseRemoveFromCartEvent(instance, firebaseRemoveFromCartEventProvider.get());
+    injectFirebaseLoginEvent(instance, firebaseLoginEventProvider.get());
+    injectFirebaseLoggedInWithFacebookEvent(instance, firebaseLoggedInWithFacebookEventProvider.get());
+    injectFirebaseLoginUserNamePasswordFailedEvent(instance, firebaseLoginUserNamePasswordFailedEventProvider.get());
+    injectFirebaseLoggedInWithGoogleEvent(instance, firebaseLoggedInWithGoogleEventProvider.get());
+    injectFirebasePasswordResetEvent(instance, firebasePasswordResetEventProvider.get());
+    injectFirebasePasswordResetSuccessEvent(instance, firebasePasswordResetSuccessEventProvider.get());
+    injectFirebaseBeginCheckoutEvent(instance, firebaseBeginCheckoutEventProvider.get());
+    injectFirebaseCardPaymentFailedEvent(instance, firebaseCardPaymentFailedEventProvider.get());
+    injectFirebaseViewCartEvent(instance, firebaseViewCartEventProvider.get());
+    injectFirebaseViewItemEvent(instance, firebaseViewItemEventProvider.get());
+    injectFirebaseViewItemListEvent(instance, firebaseViewItemListEventProvider.get());
+    injectFirebaseViewPromotionEvent(instance, firebaseViewPromotionEventProvider.get());
+    injectFirebaseSearchEvent(instance, firebaseSearchEventProvider.get());
+    injectFirebaseSelectStoreEvent(instance, firebaseSelectStoreEventProvider.get());
+    injectFirebasePurchaseEvent(instance, firebasePurchaseEventProvider.get());
+    injectFirebaseAddShippingInfoEvent(instance, firebaseAddShippingInfoEventProvider.get());
+    injectFirebaseStoreSearchEvent(instance, firebaseStoreSearchEventProvider.get());
+    injectFirebaseRepeatOrderEvent(instance, firebaseRepeatOrderEventProvider.get());
+    injectFirebaseVerifyForCouponNotApplicableEvent(instance, firebaseVerifyForCouponNotApplicableEventProvider.get());
+    injectFirebaseVerifyForCouponPromptEvent(instance, firebaseVerifyForCouponPromptEventProvider.get());
+    injectFirebaseVerifyPromptEvent(instance, firebaseVerifyPromptEventProvider.get());
+    injectFirebaseOneTimePasswordPresentedEvent(instance, firebaseOneTimePasswordPresentedEventProvider.get());
+    injectFirebaseOneTimePasswordEmailSentEvent(instance, firebaseOneTimePasswordEmailSentEventProvider.get());
+    injectFirebaseOneTimePasswordSmsSentEvent(instance, firebaseOneTimePasswordSmsSentEventProvider.get());
+    injectFirebaseOneTimePasswordSignedInEvent(instance, firebaseOneTimePasswordSignedInEventProvider.get());
+    injectFirebaseOneTimePasswordWrongEvent(instance, firebaseOneTimePasswordWrongEventProvider.get());
+    injectFirebaseFacebookPromotion(instance, firebaseFacebookPromotionProvider.get());
+    injectFirebaseProductFilterEvent(instance, firebaseProductFilterEventProvider.get());
+    injectFirebaseInterestFormSubmittedEvent(instance, firebaseInterestFormSubmittedEventProvider.get());
+    injectFirebaseViewCategoryListEvent(instance, firebaseViewCategoryListEventProvider.get());
+    injectFirebaseSearchResultClickedEvent(instance, firebaseSearchResultClickedEventProvider.get());
+    injectFirebaseMinimumSpendWarningEvent(instance, firebaseMinimumSpendWarningEventProvider.get());
+    injectFirebaseApplyCouponEvent(instance, firebaseApplyCouponEventProvider.get());
+    injectFirebaseCouponRejectedEvent(instance, firebaseCouponRejectedEventProvider.get());
+    injectFirebaseCouponAppliedEvent(instance, firebaseCouponAppliedEventProvider.get());
+    injectFirebaseDeliveryAddressEvent(instance, firebaseDeliveryAddressEventProvider.get());
+    injectFirebaseYourDetailsScreenEvent(instance, firebaseYourDetailsScreenEventProvider.get());
+    injectFirebaseContinueAsGuestEvent(instance, firebaseContinueAsGuestEventProvider.get());
+    injectFirebaseStartViewStoreSearch(instance, firebaseStartViewStoreSearchProvider.get());
+    injectFirebaseCardPaymentClickEvent(instance, firebaseCardPaymentClickEventProvider.get());
+    injectFirebaseCashPaymentClickEvent(instance, firebaseCashPaymentClickEventProvider.get());
+    injectFirebaseBillingDetailsEvent(instance, firebaseBillingDetailsEventProvider.get());
+    injectFirebaseStoreClosedEvent(instance, firebaseStoreClosedEventProvider.get());
+    injectFirebaseChooseTimePaymentEvent(instance, firebaseChooseTimePaymentEventProvider.get());
+    injectFirebaseCannotDeliverEvent(instance, firebaseCannotDeliverEventProvider.get());
+    injectFirebaseProcessCreditEvent(instance, firebaseProcessCreditEventProvider.get());
+    injectFirebaseProcessRefundEvent(instance, firebaseProcessRefundEventProvider.get());
+    injectFirebaseProcessCreditErrorEvent(instance, firebaseProcessCreditErrorEventProvider.get());
+    injectFirebaseProcessRefundErrorEvent(instance, firebaseProcessRefundErrorEventProvider.get());
+    injectFirebaseViewProductListEvent(instance, firebaseViewProductListEventProvider.get());
+    injectFirebaseSuccessCampaignClickedEvent(instance, firebaseSuccessCampaignClickedEventProvider.get());
+    injectFirebaseMentionMeEvent(instance, firebaseMentionMeEventProvider.get());
+    injectFirebaseMentionMeDashboardEvent(instance, firebaseMentionMeDashboardEventProvider.get());
+    injectFirebaseMentionMeOfferEvent(instance, firebaseMentionMeOfferEventProvider.get());
+    injectFirebaseMentionMeRefereeEvent(instance, firebaseMentionMeRefereeEventProvider.get());
+    injectIterableViewCartEvent(instance, iterableViewCartEventProvider.get());
+    injectIterableViewMenuItemEvent(instance, iterableViewMenuItemEventProvider.get());
+    injectIterableViewMenuCategoryEvent(instance, iterableViewMenuCategoryEventProvider.get());
+    injectIterableStoreSearchEvent(instance, iterableStoreSearchEventProvider.get());
+    injectAppsFlyerAddToCartEvent(instance, appsFlyerAddToCartEventProvider.get());
+    injectAppsFlyerPurchaseEvent(instance, appsFlyerPurchaseEventProvider.get());
+    injectAppsFlyerFirstPurchaseEvent(instance, appsFlyerFirstPurchaseEventProvider.get());
+    injectAppsFlyerFirstOpenEvent(instance, appsFlyerFirstOpenEventProvider.get());
+    injectAppsFlyerCompleteRegistrationEvent(instance, appsFlyerCompleteRegistrationEventProvider.get());
+    injectAppsFlyerViewContentListEvent(instance, appsFlyerViewContentListEventProvider.get());
+    injectAppsFlyerStoreSearchEvent(instance, appsFlyerStoreSearchEventProvider.get());
+    injectAppsFlyerViewItemContentEvent(instance, appsFlyerViewItemContentEventProvider.get());
+    injectAppsFlyerInitiatedCheckOutEvent(instance, appsFlyerInitiatedCheckOutEventProvider.get());
+    injectAppsFlyerViewCartEvent(instance, appsFlyerViewCartEventProvider.get());
+    injectAppsFlyerViewPromotionEvent(instance, appsFlyerViewPromotionEventProvider.get());
+    injectAppsFlyerStoreSelectEvent(instance, appsFlyerStoreSelectEventProvider.get());
+    injectAppsFlyerCouponRejectEvent(instance, appsFlyerCouponRejectEventProvider.get());
+    injectAppsFlyerShareEvent(instance, appsFlyerShareEventProvider.get());
+    injectAppsFlyerDeepLinkEvent(instance, appsFlyerDeepLinkEventProvider.get());
+    injectAppsFlyerOTPEmailEvent(instance, appsFlyerOTPEmailEventProvider.get());
+    injectAppsFlyerOTPSmsEvent(instance, appsFlyerOTPSmsEventProvider.get());
+    injectAppsFlyerOTPResetFailedEvent(instance, appsFlyerOTPResetFailedEventProvider.get());
+    injectAppsFlyerOTPResetEvent(instance, appsFlyerOTPResetEventProvider.get());
+    injectAppsFlyerOTPLoginEvent(instance, appsFlyerOTPLoginEventProvider.get());
+    injectAppsFlyerLoginEvent(instance, appsFlyerLoginEventProvider.get());
+    injectAppsFlyerReferrerPromptEvent(instance, appsFlyerReferrerPromptEventProvider.get());
+    injectAppsFlyerViewScreenEvent(instance, appsFlyerViewScreenEventProvider.get());
+    injectAppsFlyerSearchEvent(instance, appsFlyerSearchEventProvider.get());
+    injectAppsFlyerSessionStartEvent(instance, appsFlyerSessionStartEventProvider.get());
+    injectAppsFlyerUpdateCartEvent(instance, appsFlyerUpdateCartEventProvider.get());
+    injectAppsFlyerRemoveFromCartEvent(instance, appsFlyerRemoveFromCartEventProvider.get());
+    injectAppsFlyerApplyCouponEvent(instance, appsFlyerApplyCouponEventProvider.get());
+    injectAppsFlyerFutureContactEvent(instance, appsFlyerFutureContactEventProvider.get());
+    injectAppsFlyerPaymentFailureEvent(instance, appsFlyerPaymentFailureEventProvider.get());
+    injectAppsFlyerAddedBillingInfo(instance, appsFlyerAddedBillingInfoProvider.get());
+    injectAppsFlyerCallPastOrderStoreEvent(instance, appsFlyerCallPastOrderStoreEventProvider.get());
+    injectAppsFlyerMentionMeRefereeEvent(instance, appsFlyerMentionMeRefereeEventProvider.get());
+    injectAppsFlyerMentionMeEvent(instance, appsFlyerMentionMeEventProvider.get());
+    injectAppsFlyerMentionMeDashboardEvent(instance, appsFlyerMentionMeDashboardEventProvider.get());
+    injectAppsFlyerMentionMeOfferEvent(instance, appsFlyerMentionMeOfferEventProvider.get());
+    injectAppsFlyerPromoterLinkFollowed(instance, appsFlyerPromoterLinkFollowedProvider.get());
+    injectAppsFlyerProcessCreditEvent(instance, appsFlyerProcessCreditEventProvider.get());
+    injectAppsFlyerProcessRefundEvent(instance, appsFlyerProcessRefundEventProvider.get());
+    injectAppsFlyerProcessCreditErrorEvent(instance, appsFlyerProcessCreditErrorEventProvider.get());
+    injectAppsFlyerProcessRefundErrorEvent(instance, appsFlyerProcessRefundErrorEventProvider.get());
+    injectAppsFlyerSuccessCampaignClickedEvent(instance, appsFlyerSuccessCampaignClickedEventProvider.get());
+  }
+
+  public static void injectUserDetailsCache(Analytics instance, UserDetailsCache userDetailsCache) {
+    instance.userDetailsCache = userDetailsCache;
+  }
+
+  public static void injectFacebookAddToCartEvent(Analytics instance, FacebookAddToCartEvent facebookAddToCartEvent) {
+    instance.facebookAddToCartEvent = facebookAddToCartEvent;
+  }
+
+  public static void injectFacebookPurchaseEvent(Analytics instance, FacebookPurchaseEvent facebookPurchaseEvent) {
+    instance.facebookPurchaseEvent = facebookPurchaseEvent;
+  }
+
+  public static void injectFirebaseAddToCartEvent(Analytics instance, FirebaseAddToCartEvent firebaseAddToCartEvent) {
+    instance.firebaseAddToCartEvent = firebaseAddToCartEvent;
+  }
+
+  public static void injectFirebaseRemoveFromCartEvent(Analytics instance, FirebaseRemoveFromCartEvent firebaseRemoveFromCartEvent) {
+    instance.firebaseRemoveFromCartEvent = firebaseRemoveFromCartEvent;
+  }
+
+  public static void injectFirebaseLoginEvent(Analytics instance, FirebaseLoginEvent firebaseLoginEvent) {
+    instance.firebaseLoginEvent = firebaseLoginEvent;
+  }
+
+  public static void injectFirebaseLoggedInWithFacebookEvent(Analytics instance, FirebaseLoggedInWithFacebookEvent firebaseLoggedInWithFacebookEvent) {
+    instance.firebaseLoggedInWithFacebookEvent = firebaseLoggedInWithFacebookEvent;
+  }
+
+  public static void injectFirebaseLoginUserNamePasswordFailedEvent(Analytics instance, FirebaseLoginUserNamePasswordFailedEvent firebaseLoginUserNamePasswordFailedEvent) {
+    instance.firebaseLoginUserNamePasswordFailedEvent = firebaseLoginUserNamePasswordFailedEvent;
+  }
+
+  public static void injectFirebaseLoggedInWithGoogleEvent(Analytics instance, FirebaseLoggedInWithGoogleEvent firebaseLoggedInWithGoogleEvent) {
+    instance.firebaseLoggedInWithGoogleEvent = firebaseLoggedInWithGoogleEvent;
+  }
+
+  public static void injectFirebasePasswordResetEvent(Analytics instance, FirebasePasswordResetEvent firebasePasswordResetEvent) {
+    instance.firebasePasswordResetEvent = firebasePasswordResetEvent;
+  }
+
+  public static void injectFirebasePasswordResetSuccessEvent(Analytics instance, FirebasePasswordResetSuccessEvent firebasePasswordResetSuccessEvent) {
+    instance.firebasePasswordResetSuccessEvent = firebasePasswordResetSuccessEvent;
+  }
+
+  public static void injectFirebaseBeginCheckoutEvent(Analytics instance, FirebaseBeginCheckoutEvent firebaseBeginCheckoutEvent) {
+    instance.firebaseBeginCheckoutEvent = firebaseBeginCheckoutEvent;
+  }
+
+  public static void injectFirebaseCardPaymentFailedEvent(Analytics instance, FirebaseCardPaymentFailedEvent firebaseCardPaymentFailedEvent) {
+    instance.firebaseCardPaymentFailedEvent = firebaseCardPaymentFailedEvent;
+  }
+
+  public static void injectFirebaseViewCartEvent(Analytics instance, FirebaseViewCartEvent firebaseViewCartEvent) {
+    instance.firebaseViewCartEvent = firebaseViewCartEvent;
+  }
+
+  public static void injectFirebaseViewItemEvent(Analytics instance, FirebaseViewItemEvent firebaseViewItemEvent) {
+    instance.firebaseViewItemEvent = firebaseViewItemEvent;
+  }
+
+  public static void injectFirebaseViewItemListEvent(Analytics instance, FirebaseViewItemListEvent firebaseViewItemListEvent) {
+    instance.firebaseViewItemListEvent = firebaseViewItemListEvent;
+  }
+
+  public static void injectFirebaseViewPromotionEvent(Analytics instance, FirebaseViewPromotionEvent firebaseViewPromotionEvent) {
+    instance.firebaseViewPromotionEvent = firebaseViewPromotionEvent;
+  }
+
+  public static void injectFirebaseSearchEvent(Analytics instance, FirebaseSearchEvent firebaseSearchEvent) {
+    instance.firebaseSearchEvent = firebaseSearchEvent;
+  }
+
+  public static void injectFirebaseSelectStoreEvent(Analytics instance, FirebaseSelectStoreEvent firebaseSelectStoreEvent) {
+    instance.firebaseSelectStoreEvent = firebaseSelectStoreEvent;
+  }
+
+  public static void injectFirebasePurchaseEvent(Analytics instance, FirebasePurchaseEvent firebasePurchaseEvent) {
+    instance.firebasePurchaseEvent = firebasePurchaseEvent;
+  }
+
+  public static void injectFirebaseAddShippingInfoEvent(Analytics instance, FirebaseAddShippingInfoEvent firebaseAddShippingInfoEvent) {
+    instance.firebaseAddShippingInfoEvent = firebaseAddShippingInfoEvent;
+  }
+
+  public static void injectFirebaseStoreSearchEvent(Analytics instance, FirebaseStoreSearchEvent firebaseStoreSearchEvent) {
+    instance.firebaseStoreSearchEvent = firebaseStoreSearchEvent;
+  }
+
+  public static void injectFirebaseRepeatOrderEvent(Analytics instance, FirebaseRepeatOrderEvent firebaseRepeatOrderEvent) {
+    instance.firebaseRepeatOrderEvent = firebaseRepeatOrderEvent;
+  }
+
+  public static void injectFirebaseVerifyForCouponNotApplicableEvent(Analytics instance, FirebaseVerifyForCouponNotApplicableEvent firebaseVerifyForCouponNotApplicableEvent) {
+    instance.firebaseVerifyForCouponNotApplicableEvent = firebaseVerifyForCouponNotApplicableEvent;
+  }
+
+  public static void injectFirebaseVerifyForCouponPromptEvent(Analytics instance, FirebaseVerifyForCouponPromptEvent firebaseVerifyForCouponPromptEvent) {
+    instance.firebaseVerifyForCouponPromptEvent = firebaseVerifyForCouponPromptEvent;
+  }
+
+  public static void injectFirebaseVerifyPromptEvent(Analytics instance, FirebaseVerifyPromptEvent firebaseVerifyPromptEvent) {
+    instance.firebaseVerifyPromptEvent = firebaseVerifyPromptEvent;
+  }
+
+  public static void injectFirebaseOneTimePasswordPresentedEvent(Analytics instance, FirebaseOneTimePasswordPresentedEvent firebaseOneTimePasswordPresentedEvent) {
+    instance.firebaseOneTimePasswordPresentedEvent = firebaseOneTimePasswordPresentedEvent;
+  }
+
+  public static void injectFirebaseOneTimePasswordEmailSentEvent(Analytics instance, FirebaseOneTimePasswordEmailSentEvent firebaseOneTimePasswordEmailSentEvent) {
+    instance.firebaseOneTimePasswordEmailSentEvent = firebaseOneTimePasswordEmailSentEvent;
+  }
+
+  public static void injectFirebaseOneTimePasswordSmsSentEvent(Analytics instance, FirebaseOneTimePasswordSmsSentEvent firebaseOneTimePasswordSmsSentEvent) {
+    instance.firebaseOneTimePasswordSmsSentEvent = firebaseOneTimePasswordSmsSentEvent;
+  }
+
+  public static void injectFirebaseOneTimePasswordSignedInEvent(Analytics instance, FirebaseOneTimePasswordSignedInEvent firebaseOneTimePasswordSignedInEvent) {
+    instance.firebaseOneTimePasswordSignedInEvent = firebaseOneTimePasswordSignedInEvent;
+  }
+
+  public static void injectFirebaseOneTimePasswordWrongEvent(Analytics instance, FirebaseOneTimePasswordWrongEvent firebaseOneTimePasswordWrongEvent) {
+    instance.firebaseOneTimePasswordWrongEvent = firebaseOneTimePasswordWrongEvent;
+  }
+
+  public static void injectFirebaseFacebookPromotion(Analytics instance, FirebaseFacebookPromotion firebaseFacebookPromotion) {
+    instance.firebaseFacebookPromotion = firebaseFacebookPromotion;
+  }
+
+  public static void injectFirebaseProductFilterEvent(Analytics instance, FirebaseProductFilterEvent firebaseProductFilterEvent) {
+    instance.firebaseProductFilterEvent = firebaseProductFilterEvent;
+  }
+
+  public static void injectFirebaseInterestFormSubmittedEvent(Analytics instance, FirebaseInterestFormSubmittedEvent firebaseInterestFormSubmittedEvent) {
+    instance.firebaseInterestFormSubmittedEvent = firebaseInterestFormSubmittedEvent;
+  }
+
+  public static void injectFirebaseViewCategoryListEvent(Analytics instance, FirebaseViewCategoryListEvent firebaseViewCategoryListEvent) {
+    instance.firebaseViewCategoryListEvent = firebaseViewCategoryListEvent;
+  }
+
+  public static void injectFirebaseSearchResultClickedEvent(Analytics instance, FirebaseSearchResultClickedEvent firebaseSearchResultClickedEvent) {
+    instance.firebaseSearchResultClickedEvent = firebaseSearchResultClickedEvent;
+  }
+
+  public static void injectFirebaseMinimumSpendWarningEvent(Analytics instance, FirebaseMinimumSpendWarningEvent firebaseMinimumSpendWarningEvent) {
+    instance.firebaseMinimumSpendWarningEvent = firebaseMinimumSpendWarningEvent;
+  }
+
+  public static void injectFirebaseApplyCouponEvent(Analytics instance, FirebaseApplyCouponEvent firebaseApplyCouponEvent) {
+    instance.firebaseApplyCouponEvent = firebaseApplyCouponEvent;
+  }
+
+  public static void injectFirebaseCouponRejectedEvent(Analytics instance, FirebaseCouponRejectedEvent firebaseCouponRejectedEvent) {
+    instance.firebaseCouponRejectedEvent = firebaseCouponRejectedEvent;
+  }
+
+  public static void injectFirebaseCouponAppliedEvent(Analytics instance, FirebaseCouponAppliedEvent firebaseCouponAppliedEvent) {
+    instance.firebaseCouponAppliedEvent = firebaseCouponAppliedEvent;
+  }
+
+  public static void injectFirebaseDeliveryAddressEvent(Analytics instance, FirebaseDeliveryAddressEvent firebaseDeliveryAddressEvent) {
+    instance.firebaseDeliveryAddressEvent = firebaseDeliveryAddressEvent;
+  }
+
+  public static void injectFirebaseYourDetailsScreenEvent(Analytics instance, FirebaseYourDetailsScreenEvent firebaseYourDetailsScreenEvent) {
+    instance.firebaseYourDetailsScreenEvent = firebaseYourDetailsScreenEvent;
+  }
+
+  public static void injectFirebaseContinueAsGuestEvent(Analytics instance, FirebaseContinueAsGuestEvent firebaseContinueAsGuestEvent) {
+    instance.firebaseContinueAsGuestEvent = firebaseContinueAsGuestEvent;
+  }
+
+  public static void injectFirebaseStartViewStoreSearch(Analytics instance, FirebaseStartViewStoreSearch firebaseStartViewStoreSearch) {
+    instance.firebaseStartViewStoreSearch = firebaseStartViewStoreSearch;
+  }
+
+  public static void injectFirebaseCardPaymentClickEvent(Analytics instance, FirebaseCardPaymentClickEvent firebaseCardPaymentClickEvent) {
+    instance.firebaseCardPaymentClickEvent = firebaseCardPaymentClickEvent;
+  }
+
+  public static void injectFirebaseCashPaymentClickEvent(Analytics instance, FirebaseCashPaymentClickEvent firebaseCashPaymentClickEvent) {
+    instance.firebaseCashPaymentClickEvent = firebaseCashPaymentClickEvent;
+  }
+
+  public static void injectFirebaseBillingDetailsEvent(Analytics instance, FirebaseBillingDetailsEvent firebaseBillingDetailsEvent) {
+    instance.firebaseBillingDetailsEvent = firebaseBillingDetailsEvent;
+  }
+
+  public static void injectFirebaseStoreClosedEvent(Analytics instance, FirebaseStoreClosedEvent firebaseStoreClosedEvent) {
+    instance.firebaseStoreClosedEvent = firebaseStoreClosedEvent;
+  }
+
+  public static void injectFirebaseChooseTimePaymentEvent(Analytics instance, FirebaseChooseTimePaymentEvent firebaseChooseTimePaymentEvent) {
+    instance.firebaseChooseTimePaymentEvent = firebaseChooseTimePaymentEvent;
+  }
+
+  public static void injectFirebaseCannotDeliverEvent(Analytics instance, FirebaseCannotDeliverToThisLocationEvent firebaseCannotDeliverEvent) {
+    instance.firebaseCannotDeliverEvent = firebaseCannotDeliverEvent;
+  }
+
+  public static void injectFirebaseProcessCreditEvent(Analytics instance, FirebaseProcessCreditEvent firebaseProcessCreditEvent) {
+    instance.firebaseProcessCreditEvent = firebaseProcessCreditEvent;
+  }
+
+  public static void injectFirebaseProcessRefundEvent(Analytics instance, FirebaseProcessRefundEvent firebaseProcessRefundEvent) {
+    instance.firebaseProcessRefundEvent = firebaseProcessRefundEvent;
+  }
+
+  public static void injectFirebaseProcessCreditErrorEvent(Analytics instance, FirebaseProcessCreditErrorEvent firebaseProcessCreditErrorEvent) {
+    instance.firebaseProcessCreditErrorEvent = firebaseProcessCreditErrorEvent;
+  }
+
+  public static void injectFirebaseProcessRefundErrorEvent(Analytics instance, FirebaseProcessRefundErrorEvent firebaseProcessRefundErrorEvent) {
+    instance.firebaseProcessRefundErrorEvent = firebaseProcessRefundErrorEvent;
+  }
+
+  public static void injectFirebaseViewProductListEvent(Analytics instance, FirebaseViewProductListEvent firebaseViewProductListEvent) {
+    instance.firebaseViewProductListEvent = firebaseViewProductListEvent;
+  }
+
+  public static void injectFirebaseSuccessCampaignClickedEvent(Analytics instance, FirebaseSuccessCampaignClickedEvent firebaseSuccessCampaignClickedEvent) {
+    instance.firebaseSuccessCampaignClickedEvent = firebaseSuccessCampaignClickedEvent;
+  }
+
+  public static void injectFirebaseMentionMeEvent(Analytics instance, FirebaseMentionMeEvent firebaseMentionMeEvent) {
+    instance.firebaseMentionMeEvent = firebaseMentionMeEvent;
+  }
+
+  public static void injectFirebaseMentionMeDashboardEvent(Analytics instance, FirebaseMentionMeDashboardEvent firebaseMentionMeDashboardEvent) {
+    instance.firebaseMentionMeDashboardEvent = firebaseMentionMeDashboardEvent;
+  }
+
+  public static void injectFirebaseMentionMeOfferEvent(Analytics instance, FirebaseMentionMeOfferEvent firebaseMentionMeOfferEvent) {
+    instance.firebaseMentionMeOfferEvent = firebaseMentionMeOfferEvent;
+  }
+
+  public static void injectFirebaseMentionMeRefereeEvent(Analytics instance, FirebaseMentionMeRefereeEvent firebaseMentionMeRefereeEvent) {
+    instance.firebaseMentionMeRefereeEvent = firebaseMentionMeRefereeEvent;
+  }
+
+  public static void injectIterableViewCartEvent(Analytics instance, IterableViewCartEvent iterableViewCartEvent) {
+    instance.iterableViewCartEvent = iterableViewCartEvent;
+  }
+
+  public static void injectIterableViewMenuItemEvent(Analytics instance, IterableViewMenuItemEvent iterableViewMenuItemEvent) {
+    instance.iterableViewMenuItemEvent = iterableViewMenuItemEvent;
+  }
+
+  public static void injectIterableViewMenuCategoryEvent(Analytics instance, IterableViewMenuCategoryEvent iterableViewMenuCategoryEvent) {
+    instance.iterableViewMenuCategoryEvent = iterableViewMenuCategoryEvent;
+  }
+
+  public static void injectIterableStoreSearchEvent(Analytics instance, IterableStoreSearchEvent iterableStoreSearchEvent) {
+    instance.iterableStoreSearchEvent = iterableStoreSearchEvent;
+  }
+
+  public static void injectAppsFlyerAddToCartEvent(Analytics instance, AppsFlyerAddToCartEvent appsFlyerAddToCartEvent) {
+    instance.appsFlyerAddToCartEvent = appsFlyerAddToCartEvent;
+  }
+
+  public static void injectAppsFlyerPurchaseEvent(Analytics instance, AppsFlyerPurchaseEvent appsFlyerPurchaseEvent) {
+    instance.appsFlyerPurchaseEvent = appsFlyerPurchaseEvent;
+  }
+
+  public static void injectAppsFlyerFirstPurchaseEvent(Analytics instance, AppsFlyerFirstPurchaseEvent appsFlyerFirstPurchaseEvent) {
+    instance.appsFlyerFirstPurchaseEvent = appsFlyerFirstPurchaseEvent;
+  }
+
+  public static void injectAppsFlyerFirstOpenEvent(Analytics instance, AppsFlyerFirstOpenEvent appsFlyerFirstOpenEvent) {
+    instance.appsFlyerFirstOpenEvent = appsFlyerFirstOpenEvent;
+  }
+
+  public static void injectAppsFlyerCompleteRegistrationEvent(Analytics instance, AppsFlyerCompleteRegistrationEvent appsFlyerCompleteRegistrationEvent) {
+    instance.appsFlyerCompleteRegistrationEvent = appsFlyerCompleteRegistrationEvent;
+  }
+
+  public static void injectAppsFlyerViewContentListEvent(Analytics instance, AppsflyerViewContentListEvent appsFlyerViewContentListEvent) {
+    instance.appsFlyerViewContentListEvent = appsFlyerViewContentListEvent;
+  }
+
+  public static void injectAppsFlyerStoreSearchEvent(Analytics instance, AppsflyerStoreSearchEvent appsFlyerStoreSearchEvent) {
+    instance.appsFlyerStoreSearchEvent = appsFlyerStoreSearchEvent;
+  }
+
+  public static void injectAppsFlyerViewItemContentEvent(Analytics instance, AppsFlyerViewItemContentEvent appsFlyerViewItemContentEvent) {
+    instance.appsFlyerViewItemContentEvent = appsFlyerViewItemContentEvent;
+  }
+
+  public static void injectAppsFlyerInitiatedCheckOutEvent(Analytics instance, AppsFlyerInitiatedCheckOutEvent appsFlyerInitiatedCheckOutEvent) {
+    instance.appsFlyerInitiatedCheckOutEvent = appsFlyerInitiatedCheckOutEvent;
+  }
+
+  public static void injectAppsFlyerViewCartEvent(Analytics instance, AppsFlyerViewCartEvent appsFlyerViewCartEvent) {
+    instance.appsFlyerViewCartEvent = appsFlyerViewCartEvent;
+  }
+
+  public static void injectAppsFlyerViewPromotionEvent(Analytics instance, AppsFlyerViewPromotionEvent appsFlyerViewPromotionEvent) {
+    instance.appsFlyerViewPromotionEvent = appsFlyerViewPromotionEvent;
+  }
+
+  public static void injectAppsFlyerStoreSelectEvent(Analytics instance, AppsFlyerStoreSelectEvent appsFlyerStoreSelectEvent) {
+    instance.appsFlyerStoreSelectEvent = appsFlyerStoreSelectEvent;
+  }
+
+  public static void injectAppsFlyerCouponRejectEvent(Analytics instance, AppsFlyerCouponRejectEvent appsFlyerCouponRejectEvent) {
+    instance.appsFlyerCouponRejectEvent = appsFlyerCouponRejectEvent;
+  }
+
+  public static void injectAppsFlyerShareEvent(Analytics instance, AppsFlyerShareEvent appsFlyerShareEvent) {
+    instance.appsFlyerShareEvent = appsFlyerShareEvent;
+  }
+
+  public static void injectAppsFlyerDeepLinkEvent(Analytics instance, AppsFlyerDeepLinkEvent appsFlyerDeepLinkEvent) {
+    instance.appsFlyerDeepLinkEvent = appsFlyerDeepLinkEvent;
+  }
+
+  public static void injectAppsFlyerOTPEmailEvent(Analytics instance, AppsFlyerOTPEmailEvent appsFlyerOTPEmailEvent) {
+    instance.appsFlyerOTPEmailEvent = appsFlyerOTPEmailEvent;
+  }
+
+  public static void injectAppsFlyerOTPSmsEvent(Analytics instance, AppsFlyerOTPSmsEvent appsFlyerOTPSmsEvent) {
+    instance.appsFlyerOTPSmsEvent = appsFlyerOTPSmsEvent;
+  }
+
+  public static void injectAppsFlyerOTPResetFailedEvent(Analytics instance, AppsFlyerOTPResetFailedEvent appsFlyerOTPResetFailedEvent) {
+    instance.appsFlyerOTPResetFailedEvent = appsFlyerOTPResetFailedEvent;
+  }
+
+  public static void injectAppsFlyerOTPResetEvent(Analytics instance, AppsFlyerOTPResetEvent appsFlyerOTPResetEvent) {
+    instance.appsFlyerOTPResetEvent = appsFlyerOTPResetEvent;
+  }
+
+  public static void injectAppsFlyerOTPLoginEvent(Analytics instance, AppsFlyerOTPLoginEvent appsFlyerOTPLoginEvent) {
+    instance.appsFlyerOTPLoginEvent = appsFlyerOTPLoginEvent;
+  }
+
+  public static void injectAppsFlyerLoginEvent(Analytics instance, AppsFlyerLoginEvent appsFlyerLoginEvent) {
+    instance.appsFlyerLoginEvent = appsFlyerLoginEvent;
+  }
+
+  public static void injectAppsFlyerReferrerPromptEvent(Analytics instance, AppsFlyerReferrerPromptEvent appsFlyerReferrerPromptEvent) {
+    instance.appsFlyerReferrerPromptEvent = appsFlyerReferrerPromptEvent;
+  }
+
+  public static void injectAppsFlyerViewScreenEvent(Analytics instance, AppsFlyerViewScreenEvent appsFlyerViewScreenEvent) {
+    instance.appsFlyerViewScreenEvent = appsFlyerViewScreenEvent;
+  }
+
+  public static void injectAppsFlyerSearchEvent(Analytics instance, AppsFlyerSearchEvent appsFlyerSearchEvent) {
+    instance.appsFlyerSearchEvent = appsFlyerSearchEvent;
+  }
+
+  public static void injectAppsFlyerSessionStartEvent(Analytics instance, AppsFlyerSessionStartEvent appsFlyerSessionStartEvent) {
+    instance.appsFlyerSessionStartEvent = appsFlyerSessionStartEvent;
+  }
+
+  public static void injectAppsFlyerUpdateCartEvent(Analytics instance, AppsFlyerUpdateCartEvent appsFlyerUpdateCartEvent) {
+    instance.appsFlyerUpdateCartEvent = appsFlyerUpdateCartEvent;
+  }
+
+  public static void injectAppsFlyerRemoveFromCartEvent(Analytics instance, AppsFlyerRemoveFromCartEvent appsFlyerRemoveFromCartEvent) {
+    instance.appsFlyerRemoveFromCartEvent = appsFlyerRemoveFromCartEvent;
+  }
+
+  public static void injectAppsFlyerApplyCouponEvent(Analytics instance, AppsFlyerApplyCouponEvent appsFlyerApplyCouponEvent) {
+    instance.appsFlyerApplyCouponEvent = appsFlyerApplyCouponEvent;
+  }
+
+  public static void injectAppsFlyerFutureContactEvent(Analytics instance, AppsFlyerFutureContactEvent appsFlyerFutureContactEvent) {
+    instance.appsFlyerFutureContactEvent = appsFlyerFutureContactEvent;
+  }
+
+  public static void injectAppsFlyerPaymentFailureEvent(Analytics instance, AppsFlyerPaymentFailureEvent appsFlyerPaymentFailureEvent) {
+    instance.appsFlyerPaymentFailureEvent = appsFlyerPaymentFailureEvent;
+  }
+
+  public static void injectAppsFlyerAddedBillingInfo(Analytics instance, AppsFlyerAddedBillingInfo appsFlyerAddedBillingInfo) {
+    instance.appsFlyerAddedBillingInfo = appsFlyerAddedBillingInfo;
+  }
+
+  public static void injectAppsFlyerCallPastOrderStoreEvent(Analytics instance, AppsFlyerCallPastOrderStoreEvent appsFlyerCallPastOrderStoreEvent) {
+    instance.appsFlyerCallPastOrderStoreEvent = appsFlyerCallPastOrderStoreEvent;
+  }
+
+  public static void injectAppsFlyerMentionMeRefereeEvent(Analytics instance, AppsFlyerMentionMeRefereeEvent appsFlyerMentionMeRefereeEvent) {
+    instance.appsFlyerMentionMeRefereeEvent = appsFlyerMentionMeRefereeEvent;
+  }
+
+  public static void injectAppsFlyerMentionMeEvent(Analytics instance, AppsFlyerMentionMeEvent appsFlyerMentionMeEvent) {
+    instance.appsFlyerMentionMeEvent = appsFlyerMentionMeEvent;
+  }
+
+  public static void injectAppsFlyerMentionMeDashboardEvent(Analytics instance, AppsFlyerMentionMeDashboardEvent appsFlyerMentionMeDashboardEvent) {
+    instance.appsFlyerMentionMeDashboardEvent = appsFlyerMentionMeDashboardEvent;
+  }
+
+  public static void injectAppsFlyerMentionMeOfferEvent(Analytics instance, AppsFlyerMentionMeOfferEvent appsFlyerMentionMeOfferEvent) {
+    instance.appsFlyerMentionMeOfferEvent = appsFlyerMentionMeOfferEvent;
+  }
+
+  public static void injectAppsFlyerPromoterLinkFollowed(Analytics instance, AppsFlyerPromoterLinkFollowed appsFlyerPromoterLinkFollowed) {
+    instance.appsFlyerPromoterLinkFollowed = appsFlyerPromoterLinkFollowed;
+  }
+
+  public static void injectAppsFlyerProcessCreditEvent(Analytics instance, AppsFlyerProcessCreditEvent appsFlyerProcessCreditEvent) {
+    instance.appsFlyerProcessCreditEvent = appsFlyerProcessCreditEvent;
+  }
+
+  public static void injectAppsFlyerProcessRefundEvent(Analytics instance, AppsFlyerProcessRefundEvent appsFlyerProcessRefundEvent) {
+    instance.appsFlyerProcessRefundEvent = appsFlyerProcessRefundEvent;
+  }
+
+  public static void injectAppsFlyerProcessCreditErrorEvent(Analytics instance, AppsFlyerProcessCreditErrorEvent appsFlyerProcessCreditErrorEvent) {
+    instance.appsFlyerProcessCreditErrorEvent = appsFlyerProcessCreditErrorEvent;
+  }
+
+  public static void injectAppsFlyerProcessRefundErrorEvent(Analytics instance, AppsFlyerProcessRefundErrorEvent appsFlyerProcessRefundErrorEvent) {
+    instance.appsFlyerProcessRefundErrorEvent = appsFlyerProcessRefundErrorEvent;
+  }
+
+  public static void injectAppsFlyerSuccessCampaignClickedEvent(Analytics instance, AppsFlyerSuccessCampaignClickedEvent appsFlyerSuccessCampaignClickedEvent) {
+    instance.appsFlyerSuccessCampaignClickedEvent = appsFlyerSuccessCampaignClickedEvent;
+  }
+}

@@ -1,0 +1,69 @@
+package com.garrevio.whitelabel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garrevio.whitelabel.R;
+
+/**
+ * View binding for the layout {@code subscription_holiday_picker_item_vh.xml}.
+ */
+public final class SubscriptionHolidayPickerItemVhBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvHolidayDateLabel;
+
+  private SubscriptionHolidayPickerItemVhBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvHolidayDateLabel) {
+    this.rootView = rootView;
+    this.tvHolidayDateLabel = tvHolidayDateLabel;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SubscriptionHolidayPickerItemVhBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SubscriptionHolidayPickerItemVhBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.subscription_holiday_picker_item_vh, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SubscriptionHolidayPickerItemVhBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tvHolidayDateLabel;
+      TextView tvHolidayDateLabel = ViewBindings.findChildViewById(rootView, id);
+      if (tvHolidayDateLabel == null) {
+        break missingId;
+      }
+
+      return new SubscriptionHolidayPickerItemVhBinding((LinearLayout) rootView,
+          tvHolidayDateLabel);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

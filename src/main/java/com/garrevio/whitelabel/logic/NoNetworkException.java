@@ -1,0 +1,7 @@
+package com.garrevio.whitelabel.logic;
+
+/**
+ * Emitted instead of a request when there is no active network.
+ */
+public class NoNetworkException extends Exception {
+}

@@ -1,0 +1,55 @@
+package com.garrevio.whitelabel.logic.usecases.basket;
+
+import com.garrevio.whitelabel.R;
+import com.garrevio.whitelabel.contextstack.DialogAction;
+import com.garrevio.whitelabel.di.DI;
+import com.garrevio.whitelabel.logic.usecases.UseCase;
+import com.garrevio.whitelabel.logic.usecases.UseCaseDependencies;
+import com.garrevio.whitelabel.models.basket.Basket;
+
+import javax.inject.Inject;
+
+import rx.Single;
+
+/**
+ * Redeems the given number of loyalty points against the basket. Emits true when the server
+ * accepted them; the basket then carries the deduction. A refusal shows the general error dialog.
+ */
+public final class UCBasketRedeemLoyaltyPoints extends UseCase<Integer, Boolean> {
+
+    @Inject Basket basket;
+
+    public UCBasketRedeemLoyaltyPoints(UseCaseDependencies deps) {
+        super(deps, "redeemLoyaltyPoints.json");
+        DI.getAppComponent().inject(this);
+    }
+
+    @Override
+    public Single<Boolean> requestRaw(Integer points) {
+        Request request = new Request();
+        request.sessionToken = sessionLazy.get().getSessionToken();
+        request.points = points;
+        request.deviceIdentifier = constants.DEVICE_ID;
+        debugRequest(request);
+        return api.basketRedeemLoyaltyPoints(runtimeUrl(), request).map(response -> {
+            debugResponse(response);
+            if (weNeedNewerVersion(response)) return false;
+            updateSessionToken(response);
+            if (response.result.status) {
+                basket.setFromJson(response.result.basket);
+                return true;
+            }
+            contextStack.submitDialog(DialogAction.getInstance(
+                    R.string.error_general_header, R.string.error_general_body));
+            return false;
+        });
+    }
+
+    public static final class Request {
+        public String sessionToken;
+        public String deviceIdentifier;
+        String orderChannel = "android";
+
+        public Integer points;
+    }
+}

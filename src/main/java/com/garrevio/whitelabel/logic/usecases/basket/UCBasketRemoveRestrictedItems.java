@@ -1,0 +1,52 @@
+package com.garrevio.whitelabel.logic.usecases.basket;
+
+import com.garrevio.whitelabel.R;
+import com.garrevio.whitelabel.contextstack.DialogAction;
+import com.garrevio.whitelabel.di.DI;
+import com.garrevio.whitelabel.logic.usecases.UseCase;
+import com.garrevio.whitelabel.logic.usecases.UseCaseDependencies;
+import com.garrevio.whitelabel.models.basket.Basket;
+
+import javax.inject.Inject;
+
+import rx.Single;
+
+/**
+ * Removes every line that may not be sold at this time (age or time restricted items). Emits
+ * true when the server removed them.
+ */
+public final class UCBasketRemoveRestrictedItems extends UseCase<Void, Boolean> {
+
+    @Inject Basket basket;
+
+    public UCBasketRemoveRestrictedItems(UseCaseDependencies deps) {
+        super(deps, "removeRestrictedItems.json");
+        DI.getAppComponent().inject(this);
+    }
+
+    @Override
+    public Single<Boolean> requestRaw(Void nothing) {
+        Request request = new Request();
+        request.sessionToken = sessionLazy.get().getSessionToken();
+        request.deviceIdentifier = constants.DEVICE_ID;
+        debugRequest(request);
+        return api.basketRemoveRestrictedItems(runtimeUrl(), request).map(response -> {
+            debugResponse(response);
+            if (weNeedNewerVersion(response)) return false;
+            updateSessionToken(response);
+            if (response.result.status) {
+                basket.setFromJson(response.result.basket);
+                return true;
+            }
+            contextStack.submitDialog(DialogAction.getInstance(
+                    R.string.error_general_header, R.string.error_general_body));
+            return false;
+        });
+    }
+
+    public static final class Request {
+        public String sessionToken;
+        public String deviceIdentifier;
+        String orderChannel = "android";
+    }
+}

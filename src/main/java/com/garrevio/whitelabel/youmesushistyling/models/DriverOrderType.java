@@ -1,0 +1,5 @@
+package com.garrevio.whitelabel.youmesushistyling.models;
+
+public enum DriverOrderType {
+    DELIVERY, COLLECTION
+}

@@ -1,0 +1,405 @@
+package com.garrevio.whitelabel.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.security.SecureRandom;
+import java.util.UUID;
+
+import static com.garrevio.whitelabel.backend.BackendServer.fail;
+import static com.garrevio.whitelabel.backend.BackendServer.ok;
+import static com.garrevio.whitelabel.backend.Data.b;
+import static com.garrevio.whitelabel.backend.Data.d;
+import static com.garrevio.whitelabel.backend.Data.i;
+import static com.garrevio.whitelabel.backend.Data.s;
+
+/** Start-up data, sessions, login and the member's account. */
+final class AccountApi {
+
+    private static final SecureRandom RANDOM = new SecureRandom();
+    private static final String BAD_LOGIN = "Login credentials invalid";
+
+    private AccountApi() {
+    }
+
+    static void register(BackendServer server) {
+        server.route("getBusinessProfile", c -> {
+            JsonObject r = c.data.business.deepCopy();
+            r.addProperty("status", true);
+            r.add("storeProfiles", c.data.storeProfiles(c.data.stores));
+            r.add("storeLogoPaths", c.data.seed.get("storeLogoPaths"));
+            r.addProperty("orderPlacedPreviously", !OrderApi.ordersOf(c).isEmpty());
+            return r;
+        });
+        server.route("checkAppStyleUpdate", c -> {
+            JsonObject r = ok();
+            r.add("lastUpdated", c.data.seed.getAsJsonObject("appStyle").get("lastUpdated"));
+            return r;
+        });
+        server.route("getAppStyle", c -> {
+            JsonObject r = c.data.seed.getAsJsonObject("appStyle").deepCopy();
+            r.addProperty("status", true);
+            return r;
+        });
+        server.route("getGallery", c -> {
+            JsonObject r = c.data.seed.getAsJsonObject("gallery").deepCopy();
+            r.addProperty("status", true);
+            return r;
+        });
+        server.route("getHelpSlides", c -> {
+            JsonObject slides = c.data.seed.getAsJsonObject("helpSlides").getAsJsonObject(String.valueOf(c.str("type")));
+            if (slides == null) return fail("No slides of type " + c.str("type"));
+            JsonObject r = slides.deepCopy();
+            r.addProperty("status", true);
+            return r;
+        });
+        server.route("restoreSession", c -> restoreSession(server, c));
+        server.route("login", c -> login(server, c));
+        server.route("logout", c -> {
+            c.session.memberId = null;
+            c.session.deliveryAddressId = null;
+            c.session.redeemedPoints = 0;
+            JsonObject r = ok();
+            r.addProperty("iterableUserId", c.session.token);
+            return r;
+        });
+        server.route("sendPasswordResetCode", c -> {
+            if (!c.useNonce(server)) return fail("Invalid nonce");
+            JsonObject m = c.data.memberByEmail(c.str("username"));
+            if (m == null) return fail("INVALIDEMAIL");
+            String code = String.format("%06d", RANDOM.nextInt(1_000_000));
+            m.addProperty("resetCode", code);
+            System.out.println("Password reset code for " + s(m, "email") + ": " + code);
+            return ok();
+        });
+        server.route("passwordReset", c -> {
+            if (!c.useNonce(server)) return fail("Invalid nonce");
+            String code = c.str("resetCode");
+            JsonObject m = null;
+            for (JsonObject each : c.data.members) {
+                if (code != null && code.equals(s(each, "resetCode"))) m = each;
+            }
+            if (m == null) return fail("INVALIDRESETCODE");
+            String password = c.str("newPassword");
+            if (password == null || password.length() < 6) return fail("INVALIDPASSWORD");
+            m.addProperty("password", password);
+            m.remove("resetCode");
+            c.session.memberId = s(m, "id");
+            JsonObject r = ok();
+            r.add("member", member(c.data, m));
+            return r;
+        });
+        server.route("setBasketAddresses", c -> setBasketAddresses(server, c));
+        server.route("getMemberAccountSummary", c -> {
+            JsonObject m = c.member();
+            if (m == null) return fail("Not logged in");
+            JsonObject r = ok();
+            int points = i(m, "loyaltyPoints");
+            r.addProperty("loyaltyPoints", points);
+            r.addProperty("orderPoints", points);
+            r.addProperty("pointsValue", Data.money(points * d(c.data.business, "loyaltyCurrencyPerPoint")));
+            r.addProperty("placedOrders", OrderApi.ordersOf(c).size());
+            r.addProperty("referFriendBalance", d(m, "referFriendBalance"));
+            int offers = 0;
+            for (JsonObject coupon : c.data.coupons) {
+                if (Basket.couponProblem(coupon, c.session, Double.MAX_VALUE) == null) offers++;
+            }
+            r.addProperty("offers", offers);
+            r.addProperty("specialOffers", 0);
+            r.addProperty("stripeSources", 0);
+            return r;
+        });
+        server.route("getMemberLoyaltyForSelectedStore", c -> {
+            JsonObject m = c.member();
+            JsonObject r = ok();
+            r.addProperty("storeEnabled", m != null && c.data.store(c.session.storeId) != null);
+            r.addProperty("displayText", m == null ? null : i(m, "loyaltyPoints") + " " + s(c.data.business, "loyaltyPointsName"));
+            r.add("rewardCoupons", new JsonArray());
+            return r;
+        });
+        server.route("updateProfile", c -> {
+            if (!c.useNonce(server)) return fail("Invalid nonce");
+            JsonObject m = c.member();
+            if (m == null) return fail("Not logged in");
+            String password = c.str("password");
+            if (password != null && !password.isEmpty() && password.length() < 6) return fail("INVALIDPASSWORD");
+            for (String key : new String[]{"firstName", "lastName", "addressLine1", "addressLine2", "town", "postcode", "country", "telephone"}) {
+                if (c.str(key) != null) m.addProperty(key, c.str(key));
+            }
+            m.addProperty("marketing_opt_in", c.bool("marketing_opt_in"));
+            if (c.bool("clearDob")) m.remove("dob");
+            else if (c.str("dob") != null) m.addProperty("dob", c.str("dob"));
+            if (password != null && !password.isEmpty()) m.addProperty("password", password);
+            JsonObject r = ok();
+            r.addProperty("message", "user updated");
+            return r;
+        });
+        server.route("getMemberDeliveryAddresses", c -> {
+            JsonObject m = c.member();
+            if (m == null) return fail("Not logged in");
+            Integer onlyStore = c.integer("onlyDeliveryCompatibilityForStoreId");
+            JsonArray out = new JsonArray();
+            for (JsonElement e : addresses(m)) {
+                JsonObject a = e.getAsJsonObject().deepCopy();
+                JsonArray stores = new JsonArray();
+                double[] at = c.data.postcode(s(a, "postcode"));
+                for (JsonObject store : c.data.stores) {
+                    if (at != null && b(store, "active") && c.data.delivers(store, at[0], at[1])
+                            && (onlyStore == null || onlyStore == i(store, "id"))) {
+                        JsonObject ds = new JsonObject();
+                        ds.addProperty("id", i(store, "id"));
+                        ds.addProperty("cost", d(store, "deliveryCost"));
+                        stores.add(ds);
+                    }
+                }
+                a.add("deliveryStores", stores);
+                if (onlyStore == null || stores.size() > 0) out.add(a);
+            }
+            JsonObject r = ok();
+            r.add("addresses", out);
+            return r;
+        });
+        server.route("updateMemberDeliveryAddress", c -> {
+            JsonObject m = c.member();
+            if (m == null) return fail("Not logged in");
+            JsonArray list = addresses(m);
+            Integer delete = c.integer("deleteAddressId");
+            if (delete != null && delete > 0) {
+                for (int n = 0; n < list.size(); n++) {
+                    if (i(list.get(n).getAsJsonObject(), "id") == delete) {
+                        list.remove(n);
+                        if (delete.equals(c.session.deliveryAddressId)) c.session.deliveryAddressId = null;
+                        return ok();
+                    }
+                }
+                return fail("Address not found");
+            }
+            if (c.str("address1") == null || c.str("postcode") == null) return fail("Address and postcode are required");
+            if (!Data.validPostcode(c.str("postcode"))) return fail("invalid postcode");
+            Integer id = c.integer("addressId");
+            JsonObject a = null;
+            for (JsonElement e : list) {
+                if (id != null && i(e.getAsJsonObject(), "id") == id) a = e.getAsJsonObject();
+            }
+            if (a == null) {
+                a = new JsonObject();
+                a.addProperty("id", c.data.nextAddressId++);
+                a.addProperty("firstname", s(m, "firstName"));
+                a.addProperty("lastname", s(m, "lastName"));
+                a.addProperty("country", s(m, "country"));
+                list.add(a);
+            }
+            a.addProperty("address1", c.str("address1"));
+            a.addProperty("address2", c.str("address2"));
+            a.addProperty("city", c.str("city"));
+            a.addProperty("postcode", c.str("postcode"));
+            a.addProperty("company_name", c.str("companyName"));
+            a.addProperty("driver_instructions", c.str("driverInstructions"));
+            return ok();
+        });
+        server.route("getDisplayedMarketingOptions", c -> {
+            JsonObject m = c.member();
+            JsonObject channels = m != null && m.has("marketingChannels") ? m.getAsJsonObject("marketingChannels") : new JsonObject();
+            JsonArray options = new JsonArray();
+            for (String type : new String[]{"notification", "email", "sms", "telephone", "directMail"}) {
+                JsonObject o = new JsonObject();
+                o.addProperty("type", type);
+                o.addProperty("optIn", "notification".equals(type) && m == null
+                        ? c.session.promoOptOut == 0 && c.session.registerId != null : b(channels, type));
+                options.add(o);
+            }
+            JsonObject r = ok();
+            r.addProperty("message", "Fetched Options");
+            r.add("options", options);
+            return r;
+        });
+        server.route("registerGCMRegisterId", c -> {
+            String id = c.str("registerId");
+            if (id == null || id.isEmpty()) return fail("registerId is required");
+            c.session.registerId = id;
+            c.session.promoOptOut = c.integer("promoOptOut") == null ? 0 : c.integer("promoOptOut");
+            JsonObject m = c.member();
+            if (m != null) {
+                if (!m.has("marketingChannels")) m.add("marketingChannels", new JsonObject());
+                m.getAsJsonObject("marketingChannels").addProperty("notification", c.session.promoOptOut == 0);
+            }
+            return ok();
+        });
+        server.route("recordPopupDisplay", c -> {
+            Integer id = c.integer("campaignId");
+            if (id == null || c.data.campaign(id) == null) return fail("Unknown campaign");
+            c.data.popupDisplays.merge(id, 1, Integer::sum);
+            return ok();
+        });
+    }
+
+    static JsonArray addresses(JsonObject m) {
+        if (!m.has("deliveryAddresses")) m.add("deliveryAddresses", new JsonArray());
+        return m.getAsJsonArray("deliveryAddresses");
+    }
+
+    /** The member as the app's JMember. */
+    static JsonObject member(Data data, JsonObject m) {
+        JsonObject j = new JsonObject();
+        j.addProperty("id", s(m, "id"));
+        j.addProperty("uuid", s(m, "uuid"));
+        j.addProperty("email", s(m, "email"));
+        j.addProperty("type", s(m, "type"));
+        j.addProperty("dob", s(m, "dob"));
+        j.addProperty("refer_friend_balance", d(m, "referFriendBalance"));
+        j.addProperty("refer_friend_code", s(m, "refer_friend_code"));
+        j.addProperty("marketing_opt_in", b(m, "marketing_opt_in"));
+        j.addProperty("last_postcode", s(m, "postcode"));
+        j.addProperty("deliveryAddressCount", addresses(m).size());
+        j.addProperty("canRequestUnassignedOrders", b(m, "canRequestUnassignedOrders"));
+        j.addProperty("canRefundItems", b(m, "canRefundItems"));
+        j.addProperty("endDriverShiftRestrictions", s(m, "endDriverShiftRestrictions"));
+        j.addProperty("automaticEnRouteDetection", b(m, "automaticEnRouteDetection"));
+        j.add("billingDetails", billing(m));
+        return j;
+    }
+
+    static JsonObject billing(JsonObject m) {
+        JsonObject bd = new JsonObject();
+        bd.addProperty("firstName", s(m, "firstName"));
+        bd.addProperty("lastName", s(m, "lastName"));
+        bd.addProperty("email", s(m, "email"));
+        bd.addProperty("telephone", s(m, "telephone"));
+        bd.addProperty("addressLine1", s(m, "addressLine1"));
+        bd.addProperty("addressLine2", s(m, "addressLine2"));
+        bd.addProperty("town", s(m, "town"));
+        bd.addProperty("postcode", s(m, "postcode"));
+        bd.addProperty("country", s(m, "country"));
+        return bd;
+    }
+
+    /** Per-store driver settings for a driver's stores; empty for customers. */
+    static JsonArray driverAppSettings(Data data, JsonObject m) {
+        JsonArray out = new JsonArray();
+        if (!Data.isDriver(m)) return out;
+        JsonArray storeIds = m.getAsJsonArray("storeIds");
+        for (JsonElement e : data.seed.getAsJsonArray("driverAppSettings")) {
+            if (storeIds.contains(e.getAsJsonObject().get("storeId"))) out.add(e);
+        }
+        return out;
+    }
+
+    /** The member whose email and password these are, or null. */
+    static JsonObject check(Data data, String username, String password) {
+        JsonObject m = data.memberByEmail(username);
+        return m != null && password != null && password.equals(s(m, "password")) ? m : null;
+    }
+
+    private static JsonObject login(BackendServer server, BackendServer.Call c) {
+        if (!c.useNonce(server)) return fail("Invalid nonce");
+        if (c.str("fbAccessToken") != null) return fail("Facebook login failed");
+        JsonObject m = check(c.data, c.str("username"), c.str("password"));
+        if (m == null) return fail(BAD_LOGIN);
+        c.session.memberId = s(m, "id");
+        JsonObject r = ok();
+        r.add("member", member(c.data, m));
+        r.add("driverAppSettings", driverAppSettings(c.data, m));
+        r.addProperty("retailerHasMembership", false);
+        r.addProperty("placedOrdersWithRetailerMembership", 0);
+        r.addProperty("memberRegisteredViaLogin", false);
+        return r;
+    }
+
+    private static JsonObject restoreSession(BackendServer server, BackendServer.Call c) {
+        String username = c.str("username");
+        if (c.str("fbAccessToken") != null) {
+            c.session.memberId = null;
+            return fail("Facebook login failed");
+        }
+        if (username != null && c.str("password") != null) {
+            if (!c.useNonce(server)) return fail("Invalid nonce");
+            JsonObject m = check(c.data, username, c.str("password"));
+            if (m == null) {
+                c.session.memberId = null;
+                return fail(BAD_LOGIN);
+            }
+            c.session.memberId = s(m, "id");
+        } else if (c.str("uuid") != null || c.str("otpPassword") != null && !c.str("otpPassword").isEmpty()) {
+            c.session.memberId = null;
+            return fail(BAD_LOGIN);
+        }
+        JsonObject m = c.member();
+        Integer addressId = c.integer("deliveryAddressId");
+        if (m != null && addressId != null) ShopApi.useMemberAddress(c, m, addressId);
+        JsonObject r = ok();
+        if (m != null) r.add("member", member(c.data, m));
+        r.add("driverAppSettings", driverAppSettings(c.data, m));
+        r.add("basket", Basket.render(c.data, c.session));
+        JsonObject store = c.data.store(c.session.storeId);
+        if (store != null) r.add("storeProfile", c.data.storeProfile(store));
+        return r;
+    }
+
+    /**
+     * Keeps the checkout details on the basket. With updateUser=1 and nobody logged in it registers
+     * a new member from them and logs the session in.
+     */
+    private static JsonObject setBasketAddresses(BackendServer server, BackendServer.Call c) {
+        if (!c.useNonce(server)) return fail("Invalid nonce");
+        String email = c.str("email");
+        if (email != null && !email.isEmpty() && !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return fail("INVALIDEMAIL");
+        JsonObject result = ok();
+        if (c.integer("updateUser") != null && c.integer("updateUser") == 1 && c.member() == null) {
+            if (email == null || email.isEmpty()) return fail("INVALIDEMAIL");
+            if (c.data.memberByEmail(email) != null) return fail("USEREXISTS");
+            String password = c.str("password");
+            if (password == null || password.length() < 6) {
+                JsonObject f = fail("INVALIDPASSWORD");
+                f.addProperty("message_detail", "Passwords need at least 6 characters");
+                return f;
+            }
+            JsonObject m = new JsonObject();
+            m.addProperty("id", "m" + UUID.randomUUID().toString().substring(0, 8));
+            m.addProperty("uuid", UUID.randomUUID().toString());
+            m.addProperty("email", email.trim());
+            m.addProperty("password", password);
+            m.addProperty("type", "customer");
+            for (String key : new String[]{"firstName", "lastName", "telephone", "addressLine1", "addressLine2", "town", "postcode", "country", "dob"}) {
+                m.addProperty(key, c.str(key));
+            }
+            m.addProperty("marketing_opt_in", c.bool("marketing_opt_in"));
+            if (c.body.has("marketingChannels") && c.body.get("marketingChannels").isJsonObject()) {
+                m.add("marketingChannels", c.body.getAsJsonObject("marketingChannels"));
+            }
+            m.addProperty("loyaltyPoints", 0);
+            m.addProperty("refer_friend_code", (c.str("firstName") == null ? "FRIEND" : c.str("firstName").toUpperCase()) + (c.data.members.size() + 1));
+            c.data.members.add(m);
+            c.session.memberId = s(m, "id");
+            result.addProperty("member_id", s(m, "id"));
+            result.addProperty("refer_friend_code", s(m, "refer_friend_code"));
+        }
+        JsonObject billing = new JsonObject();
+        for (String key : new String[]{"firstName", "lastName", "email", "telephone", "addressLine1", "addressLine2", "town", "postcode", "country"}) {
+            billing.addProperty(key, c.str(key));
+        }
+        c.session.billing = billing;
+        String deliveryPostcode = c.str("deliveryPostcode");
+        if (deliveryPostcode != null && !deliveryPostcode.isEmpty() && "delivery".equals(c.session.method)) {
+            double[] at = c.data.postcode(deliveryPostcode);
+            JsonObject store = c.data.store(c.session.storeId);
+            if (at == null) return fail("postcode could not be found");
+            if (store != null && !c.data.delivers(store, at[0], at[1])) {
+                JsonObject f = fail("OUT_OF_DELIVERY_AREA");
+                f.addProperty("message_detail", s(store, "name") + " does not deliver to " + deliveryPostcode);
+                return f;
+            }
+            c.session.lat = at[0];
+            c.session.lng = at[1];
+            JsonObject delivery = new JsonObject();
+            delivery.addProperty("addressLine1", c.str("deliveryAddressLine1"));
+            delivery.addProperty("addressLine2", c.str("deliveryAddressLine2"));
+            delivery.addProperty("town", c.str("deliveryTown"));
+            delivery.addProperty("postcode", deliveryPostcode);
+            c.session.deliveryDetails = delivery;
+        }
+        c.session.retailerMembershipId = c.str("retailerMembershipId");
+        result.add("basket", Basket.render(c.data, c.session));
+        return result;
+    }
+}

@@ -1,0 +1,545 @@
+package com.garrevio.whitelabel.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.time.ZonedDateTime;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.TreeMap;
+
+import static com.garrevio.whitelabel.backend.BackendServer.fail;
+import static com.garrevio.whitelabel.backend.BackendServer.ok;
+import static com.garrevio.whitelabel.backend.Data.b;
+import static com.garrevio.whitelabel.backend.Data.d;
+import static com.garrevio.whitelabel.backend.Data.i;
+import static com.garrevio.whitelabel.backend.Data.s;
+
+/** Store finding, the menu, the basket and checkout times. */
+final class ShopApi {
+
+    private ShopApi() {
+    }
+
+    static void register(BackendServer server) {
+        server.route("setUserLocation", ShopApi::setUserLocation);
+        server.route("changeSelectedStore", ShopApi::changeSelectedStore);
+        server.route("getCategoriesAndItems", ShopApi::categoriesAndItems);
+        server.route("getItem", c -> {
+            Integer id = c.integer("itemId");
+            JsonObject item = id == null ? null : c.data.item(id);
+            if (item == null) return fail("Item not found");
+            JsonObject r = ok();
+            r.add("item", item);
+            r.add("imagePaths", imagePaths("items"));
+            r.add("markerImagePaths", imagePaths("markers"));
+            return r;
+        });
+        server.route("globalSearch", ShopApi::globalSearch);
+        server.route("changeItemBasketQuantity", ShopApi::changeItemQuantity);
+        server.route("changeBasketLineQuantity", c -> {
+            Session.Line line = line(c.session, c.integer("basketLineId"));
+            if (line == null) return basketFail("Basket line not found");
+            JsonObject item = c.data.item(line.itemId);
+            int quantity = line.quantity + (c.integer("quantityChange") == null ? 0 : c.integer("quantityChange"));
+            if (item.has("stock") && quantity > i(item, "stock")) return fail("INSUFFICIENT_STOCK");
+            line.quantity = quantity;
+            if (quantity <= 0) c.session.lines.remove(line);
+            return basket(c);
+        });
+        server.route("applyCoupon", c -> {
+            String code = c.str("couponCode");
+            JsonObject coupon = c.data.coupon(code);
+            String problem = Basket.couponProblem(coupon, c.session, Basket.subtotal(c.data, c.session));
+            if (problem != null) {
+                JsonObject r = fail(problem);
+                if ("MIN_SPEND_NOT_MET".equals(problem)) {
+                    JsonObject failed = new JsonObject();
+                    failed.addProperty("min_spend", d(coupon, "minSpend"));
+                    r.add("coupon", failed);
+                }
+                r.add("basket", Basket.render(c.data, c.session));
+                return r;
+            }
+            c.session.couponCode = s(coupon, "code");
+            JsonObject r = basket(c);
+            r.addProperty("displayMessage", s(coupon, "name") + " applied");
+            return r;
+        });
+        server.route("removeCoupon", c -> {
+            if (c.session.couponCode == null) return basketFail("No coupon is applied");
+            c.session.couponCode = null;
+            return basket(c);
+        });
+        server.route("getBasket", ShopApi::basket);
+        server.route("clearBasket", c -> {
+            c.session.clearBasket();
+            return basket(c);
+        });
+        server.route("removeBasketLine", c -> {
+            Session.Line line = line(c.session, c.integer("basketLineId"));
+            if (line == null) return basketFail("Basket line not found");
+            c.session.lines.remove(line);
+            return basket(c);
+        });
+        server.route("toggleSurcharge", c -> {
+            Integer type = c.integer("surcharge_type_id");
+            JsonObject surcharge = null;
+            for (JsonElement e : c.data.seed.getAsJsonArray("surcharges")) {
+                if (type != null && i(e.getAsJsonObject(), "type_id") == type) surcharge = e.getAsJsonObject();
+            }
+            if (surcharge == null) return basketFail("Unknown surcharge");
+            if (!b(surcharge, "can_remove")) return basketFail(s(surcharge, "name") + " can't be removed");
+            if (!c.session.removedSurcharges.remove(type)) c.session.removedSurcharges.add(type);
+            return basket(c);
+        });
+        server.route("redeemLoyaltyPoints", c -> {
+            JsonObject m = c.member();
+            if (m == null) return basketFail("Log in to use your points");
+            Basket.Totals t = Basket.totals(c.data, c.session);
+            if (t.subtotal < d(c.data.business, "loyalty_minimum_basket_value")) return basketFail("Basket is below the minimum for points");
+            int minimum = i(c.data.business, "loyaltyMinimumPointsSpend");
+            int wanted = c.integer("points") != null ? c.integer("points") : i(m, "loyaltyPoints");
+            int cap = (int) Math.floor((t.subtotal - t.couponDeduct) / d(c.data.business, "loyaltyCurrencyPerPoint"));
+            int points = Math.min(Math.min(wanted, i(m, "loyaltyPoints")), cap);
+            if (points < minimum) return basketFail("At least " + minimum + " points are needed");
+            c.session.redeemedPoints = points;
+            return basket(c);
+        });
+        server.route("removeLoyaltyPoints", c -> {
+            c.session.redeemedPoints = 0;
+            return basket(c);
+        });
+        server.route("removeRestrictedItems", c -> {
+            c.session.lines.removeIf(line -> b(c.data.item(line.itemId), "timeSaleRestriction"));
+            return basket(c);
+        });
+        server.route("updateSubscription", c -> {
+            if (c.member() == null) return basketFail("Log in to keep a subscription");
+            if (c.session.lines.isEmpty()) return basketFail("The basket is empty");
+            c.session.subscription = Session.copy(c.session.lines);
+            return basket(c);
+        });
+        server.route("cancelSubscription", c -> {
+            if (c.session.subscription == null) return basketFail("There is no subscription");
+            c.session.subscription = null;
+            return basket(c);
+        });
+        server.route("revertToCurrentSubscription", c -> {
+            if (c.session.subscription == null) return basketFail("There is no subscription");
+            c.session.lines.clear();
+            c.session.lines.addAll(Session.copy(c.session.subscription));
+            return basket(c);
+        });
+        server.route("setDriverTip", c -> {
+            double tip = c.num("driverTip", -1);
+            JsonObject store = c.data.store(c.session.storeId);
+            if (tip < 0) return basketFail("Invalid tip");
+            if (store == null || !b(store, "driverTipsEnabled") || !"delivery".equals(c.session.method)) return basketFail("Tips are not taken for this order");
+            c.session.driverTip = Data.money(tip);
+            return basket(c);
+        });
+        server.route("getStoreTimeSlots", ShopApi::timeSlots);
+        server.route("getNotificationAction", ShopApi::notificationAction);
+        server.route("getLocationMatchingCampaign", c -> {
+            if (c.str("lat") == null || c.str("long") == null) return fail("Location is required");
+            JsonObject found = campaignNear(c, c.num("lat", 0), c.num("long", 0));
+            return found != null ? found : fail("No campaign here");
+        });
+    }
+
+    static JsonObject basket(BackendServer.Call c) {
+        JsonObject r = ok();
+        r.add("basket", Basket.render(c.data, c.session));
+        return r;
+    }
+
+    private static JsonObject basketFail(String detail) {
+        JsonObject r = fail("BASKET_ERROR");
+        r.addProperty("message_detail", detail);
+        return r;
+    }
+
+    private static Session.Line line(Session session, Integer id) {
+        for (Session.Line line : session.lines) {
+            if (id != null && line.id == id) return line;
+        }
+        return null;
+    }
+
+    static JsonArray imagePaths(String kind) {
+        JsonArray a = new JsonArray();
+        for (double scale : new double[]{1, 1.5, 2, 3}) {
+            JsonObject p = new JsonObject();
+            p.addProperty("path", "assets/" + kind + "/" + (scale == Math.floor(scale) ? String.valueOf((int) scale) : String.valueOf(scale)) + "x/");
+            p.addProperty("scale", scale);
+            a.add(p);
+        }
+        return a;
+    }
+
+    private static JsonObject setUserLocation(BackendServer.Call c) {
+        double lat, lng;
+        String postcode = c.str("postcode");
+        if (postcode != null && !postcode.isEmpty()) {
+            if (!Data.validPostcode(postcode)) return fail("invalid postcode");
+            double[] at = c.data.postcode(postcode);
+            if (at == null) return fail("postcode could not be found");
+            lat = at[0];
+            lng = at[1];
+        } else if (c.str("lat") != null && c.str("long") != null) {
+            lat = c.num("lat", 0);
+            lng = c.num("long", 0);
+        } else {
+            return fail("Could not find destination");
+        }
+        c.session.lat = lat;
+        c.session.lng = lng;
+        c.session.postcode = postcode;
+        List<JsonObject> near = c.data.storesNear(lat, lng);
+        JsonObject r = ok();
+        r.add("stores", c.data.locationInfos(near, lat, lng));
+        r.add("storeProfiles", c.data.storeProfiles(near));
+        r.add("storeTypes", c.data.seed.get("storeTypes"));
+        r.add("location", Data.location(lat, lng));
+        if (c.bool("returnCampaign")) {
+            JsonObject campaign = campaignNear(c, lat, lng);
+            if (campaign != null) r.add("campaign", campaign);
+        }
+        return r;
+    }
+
+    /** The first campaign around a point that the caller has not dismissed, as the app's campaign result. */
+    static JsonObject campaignNear(BackendServer.Call c, double lat, double lng) {
+        JsonArray dismissed = c.body.has("dismissedCampaignIds") && c.body.get("dismissedCampaignIds").isJsonArray()
+                ? c.body.getAsJsonArray("dismissedCampaignIds") : new JsonArray();
+        for (JsonObject campaign : c.data.campaigns) {
+            if (campaign.has("latitude") && !dismissed.contains(campaign.get("id"))
+                    && Data.distance(d(campaign, "latitude"), d(campaign, "longitude"), lat, lng) <= d(campaign, "radiusMetres")) {
+                JsonObject link = new JsonObject();
+                link.addProperty("campaign_id", i(campaign, "id"));
+                link.addProperty("action", s(campaign, "deepLink"));
+                link.addProperty("image", s(campaign, "image"));
+                JsonObject found = ok();
+                found.addProperty("displayMessage", s(campaign, "displayMessage"));
+                found.add("deepLink", link);
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Points the session's delivery at one of the member's saved addresses. */
+    static boolean useMemberAddress(BackendServer.Call c, JsonObject member, int addressId) {
+        for (JsonElement e : AccountApi.addresses(member)) {
+            JsonObject a = e.getAsJsonObject();
+            double[] at = c.data.postcode(s(a, "postcode"));
+            if (i(a, "id") == addressId && at != null) {
+                c.session.deliveryAddressId = addressId;
+                c.session.lat = at[0];
+                c.session.lng = at[1];
+                c.session.postcode = s(a, "postcode");
+                JsonObject details = new JsonObject();
+                details.addProperty("addressLine1", s(a, "address1"));
+                details.addProperty("addressLine2", s(a, "address2"));
+                details.addProperty("town", s(a, "city"));
+                details.addProperty("postcode", s(a, "postcode"));
+                c.session.deliveryDetails = details;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static JsonObject changeSelectedStore(BackendServer.Call c) {
+        Integer storeId = c.integer("store_id");
+        JsonObject store = c.data.store(storeId);
+        if (store == null || !b(store, "active")) return fail("Store not found");
+        String method = c.str("method") == null ? "delivery" : c.str("method");
+        if ("delivery".equals(method) && !b(store, "has_deliveries")) return fail(s(store, "name") + " does not deliver");
+        if ("collection".equals(method) && !b(store, "has_collections")) return fail(s(store, "name") + " does not take collections");
+        Integer addressId = c.integer("deliveryAddressId");
+        if (addressId != null) {
+            JsonObject m = c.member();
+            if (m == null || !useMemberAddress(c, m, addressId)) return fail("Address not found");
+        }
+        if (c.str("postcode") != null) {
+            double[] at = c.data.postcode(c.str("postcode"));
+            if (at == null) return fail("postcode could not be found");
+            c.session.lat = at[0];
+            c.session.lng = at[1];
+            c.session.postcode = c.str("postcode");
+        }
+        if ("delivery".equals(method) && c.session.lat != null && !c.data.delivers(store, c.session.lat, c.session.lng)) {
+            return fail(s(store, "name") + " does not deliver to this address");
+        }
+        c.session.storeId = storeId;
+        c.session.method = method;
+        JsonObject r = basket(c);
+        r.add("storeProfiles", c.data.storeProfiles(List.of(store)));
+        if (c.session.lat != null) {
+            List<JsonObject> near = c.data.storesNear(c.session.lat, c.session.lng);
+            r.add("stores", c.data.locationInfos(near, c.session.lat, c.session.lng));
+            r.add("location", Data.location(c.session.lat, c.session.lng));
+        }
+        return r;
+    }
+
+    private static JsonObject categoriesAndItems(BackendServer.Call c) {
+        Integer categoryId = c.integer("categoryId");
+        Integer discountId = c.integer("discountId");
+        JsonArray subCategories = new JsonArray();
+        JsonArray items = new JsonArray();
+        JsonArray multibuy = c.data.seed.getAsJsonArray("multibuyDiscounts");
+        if (discountId != null) {
+            JsonObject discount = null;
+            for (JsonElement e : multibuy) {
+                if (i(e.getAsJsonObject(), "discountId") == discountId) discount = e.getAsJsonObject();
+            }
+            if (discount == null) return fail("Discount not found");
+            for (JsonElement id : discount.getAsJsonArray("itemIds")) items.add(c.data.item(id.getAsInt()));
+        } else {
+            int parent = categoryId == null ? 0 : categoryId;
+            if (parent != 0 && c.data.category(parent) == null) return fail("Category not found");
+            for (JsonObject cat : c.data.categories) {
+                if (i(cat, "parentId") == parent) subCategories.add(cat);
+            }
+            for (JsonObject item : c.data.items) {
+                if (i(item, "categoryId") == parent) items.add(item);
+            }
+        }
+        JsonObject r = ok();
+        r.add("subCategories", subCategories);
+        r.add("items", items);
+        r.add("multibuyDiscounts", multibuy);
+        for (String kind : new String[]{"item", "category", "banner", "marker", "listHeader", "bannerAdvertisement"}) {
+            r.add(kind + "ImagePaths", imagePaths(kind.toLowerCase(Locale.ROOT)));
+        }
+        r.add("bannerAdvertisements", new JsonArray());
+        return r;
+    }
+
+    private static JsonObject globalSearch(BackendServer.Call c) {
+        String term = c.str("searchTerm") == null ? "" : c.str("searchTerm").trim().toLowerCase(Locale.ROOT);
+        JsonArray results = new JsonArray();
+        if (!term.isEmpty()) {
+            for (JsonObject cat : c.data.categories) {
+                if (s(cat, "name").toLowerCase(Locale.ROOT).contains(term)) {
+                    JsonObject r = new JsonObject();
+                    r.addProperty("id", i(cat, "id"));
+                    r.addProperty("name", s(cat, "name"));
+                    r.addProperty("menuSearchResultType", "category");
+                    r.addProperty("cat_id", i(cat, "id"));
+                    r.addProperty("app_image", s(cat, "app_image"));
+                    results.add(r);
+                }
+            }
+            for (JsonObject item : c.data.items) {
+                String text = (s(item, "name") + " " + s(item, "description")).toLowerCase(Locale.ROOT);
+                if (text.contains(term)) {
+                    JsonObject r = new JsonObject();
+                    r.addProperty("id", i(item, "id"));
+                    r.addProperty("item_id", i(item, "id"));
+                    r.addProperty("name", s(item, "name"));
+                    r.addProperty("price", d(item, "price"));
+                    r.addProperty("menu_price", d(item, "menuPrice"));
+                    r.addProperty("menuSearchResultType", "item");
+                    r.addProperty("item_type", b(item, "quickAdd") ? "quick" : "complex");
+                    r.addProperty("cat_id", i(item, "categoryId"));
+                    r.addProperty("app_image", s(item, "appImage"));
+                    results.add(r);
+                }
+            }
+        }
+        JsonObject r = ok();
+        r.addProperty("searchTerm", c.str("searchTerm"));
+        r.add("searchResult", results);
+        r.add("itemImagePaths", imagePaths("item"));
+        r.add("categoryImagePaths", imagePaths("category"));
+        if (results.size() == 0) {
+            JsonObject store = c.data.store(c.session.storeId);
+            JsonObject hint = new JsonObject();
+            hint.addProperty("label", "Nothing matches \"" + c.str("searchTerm") + "\". Call us and we'll help.");
+            hint.addProperty("numberToCall", store == null ? null : s(store, "contact_no"));
+            r.add("noItemFoundHint", hint);
+        }
+        return r;
+    }
+
+    private static JsonObject changeItemQuantity(BackendServer.Call c) {
+        Integer itemId = c.integer("itemId");
+        JsonObject item = itemId == null ? null : c.data.item(itemId);
+        if (item == null) return basketFail("Item not found");
+        if (i(item, "sold_out") == 1) return fail("INSUFFICIENT_STOCK");
+        int change = c.integer("quantityChange") == null ? 0 : c.integer("quantityChange");
+        Session.Line wanted = new Session.Line();
+        wanted.itemId = itemId;
+        JsonObject size = Basket.size(item, c.integer("sizeId"));
+        wanted.sizeId = size == null ? null : i(size, "id");
+        if (c.body.has("options") && c.body.get("options").isJsonObject()) {
+            for (Map.Entry<String, JsonElement> e : c.body.getAsJsonObject("options").entrySet()) {
+                JsonArray ids = e.getValue().getAsJsonArray();
+                int[] values = new int[ids.size()];
+                for (int n = 0; n < values.length; n++) values[n] = ids.get(n).getAsInt();
+                Arrays.sort(values);
+                if (values.length > 0) wanted.options.put(Integer.parseInt(e.getKey()), values);
+            }
+        } else if (item.has("options")) {
+            wanted.options = defaultOptions(item);
+        }
+        wanted.instructions = c.str("instructions");
+        wanted.weekday = c.integer("weekday");
+        String problem = Basket.validate(item, wanted);
+        if (problem != null) return basketFail(problem);
+        Session.Line line = line(c.session, c.integer("basketLineId"));
+        if (line == null) {
+            for (Session.Line each : c.session.lines) {
+                if (same(each, wanted)) line = each;
+            }
+        }
+        int quantity = (line == null ? 0 : line.quantity) + change;
+        int inBasket = quantity;
+        for (Session.Line each : c.session.lines) {
+            if (each != line && each.itemId == itemId) inBasket += each.quantity;
+        }
+        if (item.has("stock") && inBasket > i(item, "stock")) return fail("INSUFFICIENT_STOCK");
+        if (line == null) {
+            if (change <= 0) return basketFail(s(item, "name") + " is not in the basket");
+            line = wanted;
+            line.id = c.session.nextLineId++;
+            c.session.lines.add(line);
+        } else {
+            line.sizeId = wanted.sizeId;
+            line.options = wanted.options;
+            line.instructions = wanted.instructions;
+        }
+        line.quantity = quantity;
+        if (quantity <= 0) c.session.lines.remove(line);
+        return basket(c);
+    }
+
+    /** The option values marked as defaults, for a quick add that names none. */
+    private static Map<Integer, int[]> defaultOptions(JsonObject item) {
+        Map<Integer, int[]> out = new TreeMap<>();
+        for (JsonElement e : item.getAsJsonArray("options")) {
+            JsonObject option = e.getAsJsonObject();
+            List<Integer> ids = new ArrayList<>();
+            for (JsonElement v : option.getAsJsonArray("values")) {
+                for (int n = 0; n < i(v.getAsJsonObject(), "default"); n++) ids.add(i(v.getAsJsonObject(), "id"));
+            }
+            if (!ids.isEmpty()) out.put(i(option, "id"), ids.stream().mapToInt(Integer::intValue).sorted().toArray());
+        }
+        return out;
+    }
+
+    private static boolean same(Session.Line a, Session.Line b) {
+        if (a.itemId != b.itemId || !java.util.Objects.equals(a.sizeId, b.sizeId)
+                || !java.util.Objects.equals(a.instructions, b.instructions)
+                || !java.util.Objects.equals(a.weekday, b.weekday)
+                || !a.options.keySet().equals(b.options.keySet())) return false;
+        for (Map.Entry<Integer, int[]> e : a.options.entrySet()) {
+            if (!Arrays.equals(e.getValue(), b.options.get(e.getKey()))) return false;
+        }
+        return true;
+    }
+
+    /**
+     * Slots every interval minutes through the store's hours on the chosen date, starting after the
+     * preparation time; a slot holding slotCapacity orders already is listed as unavailable.
+     */
+    private static JsonObject timeSlots(BackendServer.Call c) {
+        JsonObject store = c.data.store(c.integer("storeId"));
+        if (store == null) return fail("Store not found");
+        String method = c.str("method") == null ? c.session.method : c.str("method");
+        ZonedDateTime now = Data.now(store);
+        LocalDate date = c.str("selectedDate") == null || c.str("selectedDate").isEmpty()
+                ? now.toLocalDate() : LocalDate.parse(c.str("selectedDate").substring(0, 10));
+        int interval = Math.max(5, i(c.data.business, "orderRequestTimeMinutesInterval"));
+        int lead = "collection".equals(method) ? i(store, "collection_time_mins") : i(store, "deliveryTimeMinutes");
+        ZonedDateTime earliest = now.plusMinutes(lead);
+        JsonArray slots = new JsonArray();
+        JsonArray unavailable = new JsonArray();
+        for (ZonedDateTime[] seg : Data.segments(store, method, date)) {
+            for (ZonedDateTime t = seg[0]; t.plusMinutes(interval).compareTo(seg[1]) <= 0; t = t.plusMinutes(interval)) {
+                if (t.isBefore(earliest)) continue;
+                String value = t.toLocalTime().toString();
+                JsonObject slot = new JsonObject();
+                slot.addProperty("value", value);
+                slot.addProperty("label", Data.ISO.format(t) + " - " + Data.ISO.format(t.plusMinutes(interval)));
+                JsonArray deny = new JsonArray();
+                if (Basket.member(c.data, c.session) == null && !b(store, "accepts_cash_payments")) deny.add("cash");
+                slot.add("denyPayments", deny);
+                slots.add(slot);
+                if (OrderApi.ordersInSlot(c.data, i(store, "id"), date.toString(), value) >= i(store, "slotCapacity")) {
+                    JsonObject full = new JsonObject();
+                    full.addProperty(value, "Fully booked");
+                    unavailable.add(full);
+                }
+            }
+        }
+        JsonObject r = ok();
+        if (slots.size() == 0) r.addProperty("message", s(store, "name") + " is closed for " + method + " on " + date);
+        r.add("slots", slots);
+        r.add("unavailable", unavailable);
+        return r;
+    }
+
+    /** A campaign's action: its item goes into the basket, its coupon is applied, its category is named. */
+    private static JsonObject notificationAction(BackendServer.Call c) {
+        Integer id = c.integer("campaignId");
+        JsonObject campaign = id == null ? null : c.data.campaign(id);
+        if (campaign == null) return fail("Campaign not found");
+        JsonObject r = ok();
+        if (c.session.storeId == null && c.str("lat") != null && c.str("long") != null) {
+            double lat = c.num("lat", 0), lng = c.num("long", 0);
+            List<JsonObject> near = c.data.storesNear(lat, lng);
+            if (near.isEmpty()) return fail("No store near you");
+            c.session.lat = lat;
+            c.session.lng = lng;
+            c.session.storeId = i(near.get(0), "id");
+            JsonObject search = ok();
+            search.add("stores", c.data.locationInfos(near, lat, lng));
+            search.add("storeProfiles", c.data.storeProfiles(near));
+            search.add("location", Data.location(lat, lng));
+            r.add("locationSearch", search);
+        }
+        if (campaign.has("itemId")) {
+            JsonObject item = c.data.item(i(campaign, "itemId"));
+            String methods = s(item, "compatibleMethods");
+            if (!c.bool("ignoreConflicts") && !c.session.lines.isEmpty() && methods != null && !"all".equals(methods)
+                    && !methods.contains(c.session.method)) {
+                JsonObject f = fail("CONFLICTS");
+                JsonArray conflicts = new JsonArray();
+                conflicts.add(s(item, "name") + " is only available for " + methods);
+                f.add("conflicts", conflicts);
+                return f;
+            }
+            Session.Line line = new Session.Line();
+            line.id = c.session.nextLineId++;
+            line.itemId = i(item, "id");
+            line.quantity = 1;
+            if (item.has("options")) line.options = defaultOptions(item);
+            c.session.lines.add(line);
+            r.addProperty("addedItemId", line.itemId);
+            r.addProperty("deepLinkItemId", line.itemId);
+        }
+        if (campaign.has("categoryId")) r.addProperty("deepLinkCatId", i(campaign, "categoryId"));
+        String code = s(campaign, "couponCode");
+        if (code != null) {
+            if (Basket.couponProblem(c.data.coupon(code), c.session, Basket.subtotal(c.data, c.session)) == null) {
+                c.session.couponCode = code;
+                r.addProperty("deepLinkCouponCode", code);
+            } else {
+                r.addProperty("deepLinkDelayedCouponCode", code);
+            }
+        }
+        r.addProperty("locationPostcode", c.session.postcode);
+        r.add("basket", Basket.render(c.data, c.session));
+        return r;
+    }
+}
