@@ -32,10 +32,6 @@ public class SectionedRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
         nextViewTypeBase += VIEW_TYPES_PER_SECTION;
     }
 
-    public Section getSection(String tag) {
-        return sections.get(tag);
-    }
-
     public void removeAllSections() {
         sections.clear();
         viewTypeBases.clear();

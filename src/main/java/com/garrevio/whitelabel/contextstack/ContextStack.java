@@ -25,6 +25,7 @@ public final class ContextStack<T extends ActivityBase> {
         synchronized (stack) {
             stack.remove(activity);
         }
+        actionQueue.onInactive(activity);
     }
 
     /**

@@ -7,10 +7,10 @@ interface IterableEventListener {
     /**
      * Logout is keyed by user id, while login, register and guest checkout pass an email.
      */
-    fun onLogOut(iterableUserId: String)
+    fun onLogOut(iterableUserId: String?)
     fun onLogIn(iterableUserEmail: String)
     fun onRegister(iterableUserEmail: String)
-    fun onGuestCheckout(iterableUserEmail: String)
+    fun onGuestCheckout(iterableUserEmail: String?)
     fun onFirebaseMessageReceived(remoteMessage: RemoteMessage)
     fun onFirebaseNewToken(token: String)
 }

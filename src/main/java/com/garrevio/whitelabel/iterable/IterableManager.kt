@@ -823,7 +823,7 @@ class IterableManager constructor(
         // Kept so evaluateMessage can fill in a code read from the SMS.
         oneTimePasswordDialog = dialog
         // Entered passwords come back to onPasswordEntered here.
-        dialog.setListener(this)
+        dialog.listener = this
         //Allows the commit even after the Activity's state has been saved
         supportFragmentManager.beginTransaction().add(dialog, null).commitAllowingStateLoss()
     }

@@ -178,7 +178,7 @@ class MarketingChannelsView @JvmOverloads constructor(
         // Does nothing before initializeView because adapter is still null.
         adapter?.also { adapter ->
             if (areNotificationsBlocked) {
-                if (adapter.isNotificationCheckboxListed) {
+                if (adapter.isNotificationCheckboxListed()) {
                     // Assumes the notification row sits at index 0, where the insert below places
                     // it.
                     marketingChannelsList.removeAt(0)
@@ -187,7 +187,7 @@ class MarketingChannelsView @JvmOverloads constructor(
                 }
             } else {
                 // Show push notification checkbox
-                if (!adapter.isNotificationCheckboxListed) {
+                if (!adapter.isNotificationCheckboxListed()) {
                     val notificationsCheckboxText = businessProfile.notificationsCheckboxText
                     if (notificationsCheckboxText != null) {
                         marketingChannelsList.add(

@@ -68,6 +68,8 @@ class NotificationHelper @Inject constructor(
      * Bound to the main looper so the image request is started from the main thread.
      */
     private val handler = Handler(Looper.getMainLooper())
+    private lateinit var notificationManager: NotificationManager
+    private lateinit var notificationBuilder: Builder
     
     init {
         DI.getAppComponent().inject(this)
@@ -652,8 +654,6 @@ class NotificationHelper @Inject constructor(
         private const val MARKETING_NOTIFICATIONS_STATE_KEY = "marketing_notifications_state"
     }
     
-    private lateinit var notificationManager: NotificationManager
-    private lateinit var notificationBuilder: Builder
     
     data class NotificationChannelConfiguration(
             val id: String,

@@ -953,7 +953,7 @@ public class StoresResultsPresenter implements OrderMethodPickerDialog.DeliveryP
 
         List<StoreType> storeTypes = storeCache.getStoreTypes();
 
-        Set<String> storeTypeIds = new HashSet<>();
+        Set<Integer> storeTypeIds = new HashSet<>();
         for (int i = 0; i < storeTypes.size(); i++) {
             storeTypeIds.add(storeTypes.get(i).getId());
         }

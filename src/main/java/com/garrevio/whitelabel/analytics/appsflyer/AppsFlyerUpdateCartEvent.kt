@@ -10,7 +10,7 @@ class AppsFlyerUpdateCartEvent: FlyerEvent() {
      */
     fun logEvent(price: Double, itemID: Int, categoryName: String?, quantity: Int,
                  itemName: String, eposCode: String?) {
-        val eventValues = appsFlyerInstance.getEventValues()
+        val eventValues = appsFlyerInstance.eventValues
         eventValues[AFInAppEventParameterName.PRICE] = price
         eventValues[AFInAppEventParameterName.CONTENT_ID] = itemID
         if (categoryName != null) {

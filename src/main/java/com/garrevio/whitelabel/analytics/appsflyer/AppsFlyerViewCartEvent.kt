@@ -10,7 +10,7 @@ class AppsFlyerViewCartEvent: FlyerEvent() {
      * An empty basket logs nothing at all.
      */
     fun logEvent(basket: Basket) {
-        val eventValues = appsFlyerInstance.getEventValues()
+        val eventValues = appsFlyerInstance.eventValues
         if (basket.isNotEmpty) {
             // Sum of item quantities, e.g. items with quantities 2 and 3 give 5. A null item array
             // leaves it at 0.

@@ -10,7 +10,7 @@ class AppsFlyerViewItemContentEvent: FlyerEvent() {
      * omitted when null.
      */
     fun logEvent(itemID: Int, itemCategoryName: String?, itemName: String) {
-        val eventValues = appsFlyerInstance.getEventValues()
+        val eventValues = appsFlyerInstance.eventValues
         eventValues[AFInAppEventParameterName.CONTENT_ID] = itemID
         if (itemCategoryName != null) {
             eventValues[AFInAppEventParameterName.CONTENT_TYPE] = itemCategoryName

@@ -8,7 +8,7 @@ class AppsFlyerViewPromotionEvent: FlyerEvent() {
      * The quantity is logged as passed in and is not computed here.
      */
     fun logEvent(promotionID: Int, totalQuantity: Int) {
-        val eventValues = appsFlyerInstance.getEventValues()
+        val eventValues = appsFlyerInstance.eventValues
         eventValues[PROMOTION_ID] = promotionID
         eventValues[AFInAppEventParameterName.QUANTITY] = totalQuantity
         // Dropped silently if appFlyer is null.

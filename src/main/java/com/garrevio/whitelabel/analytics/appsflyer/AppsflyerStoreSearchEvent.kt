@@ -17,7 +17,7 @@ class AppsflyerStoreSearchEvent : FlyerEvent() {
             collectionStoreIDs: List<Int>,
             countCollectionIDS: Int
             ) {
-        val eventValues = appsFlyerInstance.getEventValues()
+        val eventValues = appsFlyerInstance.eventValues
 
         if (searchTerm != null) {
             eventValues[AFInAppEventParameterName.SEARCH_STRING] = searchTerm

@@ -9,7 +9,7 @@ class AppsflyerViewContentListEvent : FlyerEvent() {
      * is omitted when null.
      */
     fun logEvent(categoryID: Int, categoryName: String?, quantity: Int, isItems: Boolean) {
-        val eventValues = appsFlyerInstance.getEventValues()
+        val eventValues = appsFlyerInstance.eventValues
         eventValues[CATEGORY_ID] = categoryID
         if (categoryName != null) {
             eventValues[AFInAppEventParameterName.CONTENT_TYPE] = categoryName

@@ -168,7 +168,7 @@ class PaymentPresenter(
                     onPaymentVerified(completeFragArgs)
                 else {
                     // The basket is only reopened while the basket still holds a coupon code.
-                    if (isUsingCouponCode(it.result.code) && basket.basketCoupon?.code != null) { //Nav to basket
+                    if (it.result.code.isUsingCouponCode() && basket.basketCoupon?.code != null) { //Nav to basket
                         paymentPresenterInterface.navigateBackToBasket(basket.basketCoupon?.code ?: "")
                     } else if (!it.result.message.isNullOrBlank()) {
                         fragBase.showDialog(
@@ -286,7 +286,7 @@ class PaymentPresenter(
                             if (it.result.status)
                                 onPaymentVerified(completeFragArgs)
                             else {
-                                if (isUsingCouponCode(it.result.code) && basket.basketCoupon?.code != null) { //Nav to basket
+                                if (it.result.code.isUsingCouponCode() && basket.basketCoupon?.code != null) { //Nav to basket
                                     paymentPresenterInterface.navigateBackToBasket(basket.basketCoupon?.code ?: "")
                                 }
                             }
@@ -325,7 +325,7 @@ class PaymentPresenter(
                                             if (it.result.status)
                                                 onPaymentVerified(completeFragArgs)
                                             else {
-                                                if (isUsingCouponCode(it.result.code) && basket.basketCoupon?.code != null) { //Nav to basket
+                                                if (it.result.code.isUsingCouponCode() && basket.basketCoupon?.code != null) { //Nav to basket
                                                     paymentPresenterInterface.navigateBackToBasket(basket.basketCoupon?.code ?: "")
                                                 } else if (it.result.code.isUsingNotSupportedPaymentMethod() ||
                                                     it.result.message.isUsingNotSupportedPaymentMethod()

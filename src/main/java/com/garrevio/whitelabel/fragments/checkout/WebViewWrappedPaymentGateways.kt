@@ -182,7 +182,7 @@ class WebViewWrappedPaymentGateways : FragmentBase() {
                         performUiEvent(OrderCompleteFragment::class.java, arguments)
                     } else {
                         // check if failed because of expired/used coupon
-                        if (isUsingCouponCode(it.result.code)) {
+                        if (it.result.code.isUsingCouponCode()) {
                             // Return to the basket first, so the coupon dialog appears over the
                             // basket screen.
                             performUiEventToHistoryFrag(BasketFragment::class.java)

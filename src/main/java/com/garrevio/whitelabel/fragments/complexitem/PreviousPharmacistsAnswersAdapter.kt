@@ -38,7 +38,7 @@ class PreviousPharmacistsAnswersAdapter(
     override fun getItemId(position: Int): Long {
         val basketItem = data[position]
         // The placeholder has no item, so its row id is -1.
-        return basketItem?.itemId ?:-1L
+        return basketItem?.itemId?.toLong() ?: -1L
     }
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {

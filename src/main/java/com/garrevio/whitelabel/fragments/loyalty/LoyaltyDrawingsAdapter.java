@@ -1,49 +1,68 @@
 package com.garrevio.whitelabel.fragments.loyalty;
 
 import android.content.Context;
-import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Paint;
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
 
 import com.garrevio.whitelabel.R;
 
 /**
- * What LoyaltyCirclesLayout draws: one circle per point of the ten-point card, filled up to the
- * member's points (the 5 and 10 point rewards are the two halves). The layout places the circles
- * and asks this adapter to draw each one.
+ * The circles of the ten-point loyalty card that LoyaltyCirclesLayout lays out: one per point,
+ * filled up to the member's points (the 5 and 10 point rewards are its two rows).
  */
-public final class LoyaltyDrawingsAdapter {
+public final class LoyaltyDrawingsAdapter extends BaseAdapter {
 
-    public static final int CIRCLES = 10;
+    static final int CIRCLES = 10;
 
     private final int filledCount;
-    private final Paint filledPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint emptyPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final int filledColor;
+    private final int strokeWidth;
 
     public LoyaltyDrawingsAdapter(Context context, int pointsCount) {
         filledCount = Math.max(0, Math.min(CIRCLES, pointsCount));
-        filledPaint.setStyle(Paint.Style.FILL);
-        filledPaint.setColor(ContextCompat.getColor(context, R.color.colorCircleGreen));
-        emptyPaint.setStyle(Paint.Style.STROKE);
-        emptyPaint.setStrokeWidth(context.getResources().getDisplayMetrics().density * 2);
-        emptyPaint.setColor(Color.LTGRAY);
+        filledColor = ContextCompat.getColor(context, R.color.colorCircleGreen);
+        strokeWidth = Math.round(context.getResources().getDisplayMetrics().density * 2);
     }
 
+    @Override
     public int getCount() {
         return CIRCLES;
     }
 
-    public boolean isFilled(int index) {
-        return index < filledCount;
+    /**
+     * Whether the circle at this position stands for a point the member has.
+     */
+    @Override
+    public Boolean getItem(int position) {
+        return position < filledCount;
     }
 
-    public void drawCircle(Canvas canvas, int index, float centerX, float centerY, float radius) {
-        if (isFilled(index)) {
-            canvas.drawCircle(centerX, centerY, radius, filledPaint);
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        ImageView circle = convertView instanceof ImageView ? (ImageView) convertView : new ImageView(parent.getContext());
+        int padding = strokeWidth * 2;
+        circle.setPadding(padding, padding, padding, padding);
+        GradientDrawable oval = new GradientDrawable();
+        oval.setShape(GradientDrawable.OVAL);
+        if (getItem(position)) {
+            oval.setColor(filledColor);
         } else {
-            canvas.drawCircle(centerX, centerY, radius - emptyPaint.getStrokeWidth() / 2, emptyPaint);
+            oval.setColor(Color.TRANSPARENT);
+            oval.setStroke(strokeWidth, Color.LTGRAY);
         }
+        circle.setImageDrawable(oval);
+        circle.setScaleType(ImageView.ScaleType.FIT_XY);
+        return circle;
     }
 }

@@ -102,8 +102,8 @@ class PromoterRegistrationDialog : DialogFragment(), View.OnClickListener, Marke
         DI.getAppComponent().inject(this)
 
         // Set dialog as callback on promoter manager
-        promoterManager.setPromoterRegistrationDialog(this)
-        promoterManager.setPromoterDialogContext(requireActivity())
+        promoterManager.promoterRegistrationDialog = this
+        promoterManager.promoterDialogContext = requireActivity()
 
         // Inflate the view binding
         _binding = DialogPromoterRegistrationBinding.inflate(inflater, container, false)
@@ -193,7 +193,7 @@ class PromoterRegistrationDialog : DialogFragment(), View.OnClickListener, Marke
         // These must match the EMAIL and PUBLIC_PROFILE scopes checked in onSuccess.
         facebookLoginButton.setPermissions(listOf(EMAIL, PUBLIC_PROFILE))
         facebookLoginButton.setLoginBehavior(LoginBehavior.NATIVE_WITH_FALLBACK)
-        facebookLoginButton.fragment = this
+        facebookLoginButton.setFragment(this)
         facebookLoginButton.registerCallback(callbackManager, object : FacebookCallback<LoginResult> {
             override fun onSuccess(result: LoginResult) {
                 val permissions = result.accessToken.permissions
@@ -229,7 +229,7 @@ class PromoterRegistrationDialog : DialogFragment(), View.OnClickListener, Marke
         }
 
         request.registeringFromScreen = RegisteringSource.START_SCREEN.getServerValue()
-        request.promoterUuid = promoterManager.getPromoterId()
+        request.promoterUuid = promoterManager.promoterId
 
         // The same tag is removed on both the success and error paths, so the progress entry never
         // outlives the request.
@@ -367,7 +367,7 @@ class PromoterRegistrationDialog : DialogFragment(), View.OnClickListener, Marke
      * Clearing the manager's reference first keeps it from calling back into a dismissed dialog.
      */
     override fun dismiss() {
-        promoterManager.setPromoterRegistrationDialog(null)
+        promoterManager.promoterRegistrationDialog = null
         super.dismiss()
     }
 

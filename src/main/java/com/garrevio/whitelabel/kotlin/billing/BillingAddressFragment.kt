@@ -289,7 +289,7 @@ class BillingAddressFragment
     private fun loadData() {
         // Both this getter and the check below throw IllegalStateException when arguments or the
         // parcelable are missing. The fragment must be created with a bundle from prepareBundle().
-        paymentPresenter.setCompleteFragArgs(args)
+        paymentPresenter.completeFragArgs = args
         val data =
             if (arguments != null) requireArguments().getParcelable<BillingCheckoutFlowCompleteData>(
                 TAG_COMPLETE_DATA

@@ -54,7 +54,7 @@ class UCFreeDeliveryRegistration(dependencies: UseCaseDependencies) : UseCase<UC
         DI.getAppComponent().inject(this)
     }
 
-    override fun requestRaw(request: UCBasketSetAddress.Request): Single<RegistrationPromotion> {
+    override fun requestRaw(request: UCBasketSetAddress.Request): Single<RegistrationPromotion?> {
 
         request.sessionToken = session.sessionToken
         request.platform = "android"
@@ -148,7 +148,7 @@ class UCFreeDeliveryRegistration(dependencies: UseCaseDependencies) : UseCase<UC
                         if (!request.password.isNullOrEmpty()) {
                             userDetailsCache.setLoginData(request.email, request.password, null, null)
                         }
-                        userDetailsCache.marketingOptIn = request.marketing_opt_in
+                        userDetailsCache.setMarketingOptIn(request.marketing_opt_in)
                         userDetailsCache.dob = request.dob
                         userDetailsCache.clearDob = null
                         userDetailsCache.setBillingDetailsFromJSON(response.result.basket.billingDetails)

@@ -105,7 +105,7 @@ class UCStorePromotionsCheck(dependencies: UseCaseDependencies) : UseCase<UCStor
 
                     response.result.campaign?.let {
                         // This flag is set here, before the queued dialog request runs.
-                        userDetailsCache.notificationTriggeredStartUp = true
+                        userDetailsCache.setNotificationTriggeredStartUp(true)
                         val deepLink = DeepLink(
                             it.deepLink,
                             it.displayMessage,

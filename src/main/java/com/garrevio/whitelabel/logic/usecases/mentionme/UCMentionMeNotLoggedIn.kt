@@ -53,8 +53,8 @@ class UCMentionMeNotLoggedIn @Inject constructor(dependencies: UseCaseDependenci
 
         return api
                 .fetchMentionMe(
-                        url = runtimeUrl(),
-                        request = request
+                        runtimeUrl(),
+                        request
                 )
                 .doOnError {
                     // This only logs. The error still reaches the subscriber.
@@ -137,8 +137,8 @@ class UCMentionMeNotLoggedIn @Inject constructor(dependencies: UseCaseDependenci
         debugRequest(mentionMeRefereeURLRequest)
 
         return api.fetchMentionMeRefereeCallToAction(
-                url = url,
-                request = mentionMeRefereeURLRequest
+                url,
+                mentionMeRefereeURLRequest
         ).doOnError {
             analytics.logMentionMeErrorEvent(storeCache.selectedStore?.name, requestType, it.message ?: "UCMentionMeNotLoggedIn - fetchMentionMeRefereeCallToAction Error")
         }.map {

@@ -7,14 +7,14 @@ import com.garrevio.whitelabel.WhitelabelApp;
 
 /**
  * The app's SQLite cache. Every table holds data the server can send again, so an upgrade drops
- * them all and starts afresh.
+ * them all and starts afresh (enRouteOrderCheckTable is created by EnRouteOrderCheckProvider).
  */
 public class DBHelper extends SQLiteOpenHelper {
     private static final String DATABASE_NAME = "whitelabel.db";
     private static final int DATABASE_VERSION = 1;
 
     private static final String[] TABLES = {"colours", "texts", "displaysettings", "imagePaths",
-            "dismissedCampaigns", "delayedDriverOrderUpdateTable"};
+            "dismissedCampaigns", "delayedDriverOrderUpdateTable", "enRouteOrderCheckTable"};
 
     public DBHelper(WhitelabelApp app) {
         super(app, DATABASE_NAME, null, DATABASE_VERSION);

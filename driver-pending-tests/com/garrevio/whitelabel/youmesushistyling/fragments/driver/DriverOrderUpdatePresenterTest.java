@@ -1,0 +1,127 @@
+package com.garrevio.whitelabel.youmesushistyling.fragments.driver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import com.garrevio.whitelabel.NetworkStateObservable;
+import com.garrevio.whitelabel.di.AppComponent;
+import com.garrevio.whitelabel.di.DI;
+import com.garrevio.whitelabel.logic.StrictSingle;
+import com.garrevio.whitelabel.logic.usecases.UseCaseDependencies;
+import com.garrevio.whitelabel.logic.usecases.driver.UCGetDriverOrders;
+import com.garrevio.whitelabel.logic.usecases.driver.UCUpdateDriverOrder;
+import com.garrevio.whitelabel.youmesushistyling.fragments.driver.delayedorderupdate.DelayedDriverOrderUpdateProvider;
+import com.garrevio.whitelabel.youmesushistyling.models.DelayedDriverOrderUpdate;
+import com.garrevio.whitelabel.youmesushistyling.models.DriverOrdersCache;
+
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.LinkedList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import rx.Single;
+import rx.functions.Action0;
+import rx.functions.Action1;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class DriverOrderUpdatePresenterTest {
+
+    /** What the fake server answers, one per request; Single.never() keeps a request in flight. */
+    private final LinkedList<Single<Boolean>> answers = new LinkedList<>();
+    private final List<UCUpdateDriverOrder.Request> requests = new ArrayList<>();
+    private final List<DelayedDriverOrderUpdate> stored = new ArrayList<>();
+    private final DriverOrdersCache ordersCache = new DriverOrdersCache();
+    private DriverOrderUpdatePresenter presenter;
+
+    @Before
+    public void setUp() {
+        DI.appComponent = (AppComponent) Proxy.newProxyInstance(AppComponent.class.getClassLoader(),
+                new Class[]{AppComponent.class}, (proxy, method, args) -> null);
+        UCGetDriverOrders.JDriverOrder order = new UCGetDriverOrders.JDriverOrder();
+        order.id = 9;
+        order.status = "enRoute";
+        ordersCache.updateOrders(new UCGetDriverOrders.JDriverOrder[]{order}, null);
+
+        presenter = new DriverOrderUpdatePresenter();
+        presenter.driverOrdersCache = ordersCache;
+        presenter.networkStateObservable = new NetworkStateObservable();
+        presenter.delayedDriverOrderUpdateProvider = new DelayedDriverOrderUpdateProvider() {
+            @Override
+            public void save(DelayedDriverOrderUpdate update, Action0 onComplete) {
+                stored.add(update);
+                onComplete.call();
+            }
+
+            @Override
+            public void remove(int orderId, Action1<Integer> onComplete) {
+                stored.removeIf(u -> u.getOrderId() == orderId);
+            }
+
+            @Override
+            public void getDelayedDriverOrderUpdates(Action1<List<DelayedDriverOrderUpdate>> onComplete) {
+                onComplete.call(new ArrayList<>(stored));
+            }
+        };
+        presenter.updateDriverOrder = new UCUpdateDriverOrder(new UseCaseDependencies(null, null, null, null, null, null, null)) {
+            @Override
+            public StrictSingle<Boolean> requestAsync(Request request) {
+                requests.add(request);
+                return StrictSingle.wrap(answers.removeFirst(), null);
+            }
+        };
+    }
+
+    private void setNetwork(boolean up) throws Exception {
+        Method onNetworkChanged = NetworkStateObservable.class.getDeclaredMethod("onNetworkChanged", NetworkInfo.class);
+        onNetworkChanged.setAccessible(true);
+        onNetworkChanged.invoke(presenter.networkStateObservable, up
+                ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)
+                : null);
+    }
+
+    @Test
+    public void processedUpdateIsQueuedOfflineFlaggedUnsentAndSentOnceOnline() throws Exception {
+        setNetwork(false);
+        boolean[] done = {false};
+
+        presenter.sendUpdateOrderStatusRequest(9, "processed", null, null, null, () -> done[0] = true);
+        presenter.onDriverOrdersFetched();
+
+        assertTrue(done[0]);
+        assertTrue(requests.isEmpty());
+        assertEquals(1, stored.size());
+        assertTrue(ordersCache.getDriverOrderById(9).isUnsentOrderUpdate());
+
+        setNetwork(true);
+        answers.add(Single.just(true));
+        presenter.onDriverOrdersFetched();
+
+        assertEquals(1, requests.size());
+        assertTrue(stored.isEmpty());
+        assertFalse(ordersCache.getDriverOrderById(9).isUnsentOrderUpdate());
+    }
+
+    @Test
+    public void anUpdateStillInFlightIsNotSentAgain() {
+        answers.add(Single.never());
+
+        presenter.sendUpdateOrderStatusRequest(9, "processed", null, null, null, () -> { });
+        presenter.onDriverOrdersFetched();
+
+        assertEquals(1, requests.size());
+        assertEquals(1, stored.size());
+    }
+}

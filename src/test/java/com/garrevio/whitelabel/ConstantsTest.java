@@ -1,0 +1,87 @@
+package com.garrevio.whitelabel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.garrevio.whitelabel.backend.BackendServer;
+import com.garrevio.whitelabel.di.DI;
+import com.garrevio.whitelabel.logic.usecases.UCGetVersionUrl;
+import com.garrevio.whitelabel.logic.usecases.UseCaseDependencies;
+import com.garrevio.whitelabel.logic.usecases.user.UCUserLogin;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Provider;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import com.garrevio.whitelabel.start.HostRunner;
+
+/**
+ * The runtime API that getVersionURL's answer sets is the base every other call is made on.
+ */
+@RunWith(HostRunner.class)
+public class ConstantsTest {
+
+    private static BackendServer server;
+    private static String base;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new BackendServer();
+        base = server.start(0);
+        System.setProperty(Constants.SERVER_PROPERTY, base);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @SuppressWarnings("unchecked")
+    static UseCaseDependencies dependencies() throws Exception {
+        Field field = DI.appComponent.getClass().getDeclaredField("useCaseDependenciesProvider");
+        field.setAccessible(true);
+        return ((Provider<UseCaseDependencies>) field.get(DI.appComponent)).get();
+    }
+
+    @Test
+    public void versionUrlAnswerSetsTheBaseOfEveryCall() throws Exception {
+        UseCaseDependencies deps = dependencies();
+        Constants constants = deps.constants;
+        assertEquals(base, constants.SERVER_URL_BASE);
+        assertFalse(constants.isRuntimeApiUrlSet());
+        List<String> emitted = new ArrayList<>();
+        constants.runtimeAPIObservableOnMain().subscribe(emitted::add);
+
+        new UCGetVersionUrl(deps).requestRaw(null).toBlocking().value();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(constants.isRuntimeApiUrlSet());
+        assertEquals(base + "login.json", new UCUserLogin(deps).runtimeUrl());
+        assertEquals(List.of(base), emitted);
+    }
+
+    @Test
+    public void relativeApiUrlIsResolvedAgainstItsDomain() throws Exception {
+        UseCaseDependencies deps = dependencies();
+        deps.constants.setRuntimeApiUrl("https://api.example.com/", "v2/mobile_api/", "https://img.example.com/");
+
+        assertEquals("https://api.example.com/v2/mobile_api/login.json", new UCUserLogin(deps).runtimeUrl());
+        assertEquals("https://img.example.com/", deps.constants.getAssetDomain());
+    }
+
+    @Test
+    public void deviceIdStaysTheSameForTheInstall() {
+        WhitelabelApp app = DI.getAppComponent().app();
+        assertEquals(new Constants(app).DEVICE_ID, DI.getAppComponent().constants().DEVICE_ID);
+    }
+}

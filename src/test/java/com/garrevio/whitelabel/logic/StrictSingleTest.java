@@ -1,0 +1,99 @@
+package com.garrevio.whitelabel.logic;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.garrevio.whitelabel.Constants;
+import com.garrevio.whitelabel.activities.ActivityBase;
+import com.garrevio.whitelabel.backend.BackendServer;
+import com.garrevio.whitelabel.di.DI;
+import com.garrevio.whitelabel.logic.usecases.UseCase;
+import com.garrevio.whitelabel.logic.usecases.UseCaseDependencies;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import javax.inject.Provider;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import com.garrevio.whitelabel.start.HostRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import rx.Single;
+
+/**
+ * A failed request (the server answers 404 to an endpoint it does not serve) reaches the subscriber's error callback, and its
+ * dialog is shown on the live activity unless the subscriber ignores errors.
+ */
+@RunWith(HostRunner.class)
+public class StrictSingleTest {
+
+    private static BackendServer server;
+    private static String base;
+    private UseCaseDependencies deps;
+    private final AtomicInteger errors = new AtomicInteger();
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new BackendServer();
+        base = server.start(0);
+        System.setProperty(Constants.SERVER_PROPERTY, base);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    @SuppressWarnings("unchecked")
+    public void setUp() throws Exception {
+        Field field = DI.appComponent.getClass().getDeclaredField("useCaseDependenciesProvider");
+        field.setAccessible(true);
+        deps = ((Provider<UseCaseDependencies>) field.get(DI.appComponent)).get();
+        deps.constants.setRuntimeApiUrl(base, base, base);
+        Robolectric.buildActivity(ActivityBase.class).setup();
+    }
+
+    private void failRequest(boolean ignoreErrors) throws InterruptedException {
+        int before = errors.get();
+        UseCase<Void, NonceResponse> unserved = new UseCase<Void, NonceResponse>(deps, "noSuchEndpoint.json") {
+            @Override
+            public Single<NonceResponse> requestRaw(Void arg) {
+                return api.getNonce(runtimeUrl());
+            }
+        };
+        unserved.requestAsync(null)
+                .subscribe(result -> fail("a 404 is no answer"), ignoreErrors, errors::incrementAndGet);
+        for (int i = 0; i < 250 && errors.get() == before; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(before + 1, errors.get());
+    }
+
+    @Test
+    public void errorAnswerShowsOneServerErrorDialog() throws Exception {
+        failRequest(false);
+        failRequest(false);
+
+        assertEquals("one dialog per error kind", 1, ShadowDialog.getShownDialogs().size());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void ignoredErrorRunsTheCallbackWithoutDialog() throws Exception {
+        failRequest(true);
+
+        assertEquals(0, ShadowDialog.getShownDialogs().size());
+    }
+}
