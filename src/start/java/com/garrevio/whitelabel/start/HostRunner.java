@@ -12,6 +12,8 @@ import java.lang.reflect.Method;
  * Robolectric as the app's host. Like a device, and unlike Robolectric's default, it installs the content
  * providers of the manifest before the application's onCreate runs: androidx.startup's InitializationProvider
  * (ProcessLifecycleOwner) and FirebaseInitProvider (FirebaseApp, which WhitelabelApp.onCreate uses at once).
+ * Like a device's runtime it also has a default handler for uncaught exceptions (Crashlytics hands on to it):
+ * the app's crash ends the test with its own exception.
  */
 public class HostRunner extends RobolectricTestRunner {
 
@@ -23,6 +25,9 @@ public class HostRunner extends RobolectricTestRunner {
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
         Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
         environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+            throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
+        });
         super.beforeTest(sandbox, method, bootstrappedMethod);
     }
 }

@@ -219,6 +219,10 @@ final class Data {
             days.add(d);
         }
         p.add("storeDays", days);
+        // the restricted-items sale window of today, as date-times like the timetable's
+        for (String key : new String[]{"saleStartTimeForRestrictedItems", "saleEndTimeForRestrictedItems"})
+            if (s(store, key) != null)
+                p.addProperty(key, ISO.format(ZonedDateTime.of(today, LocalTime.parse(s(store, key)), now(store).getZone())));
         return p;
     }
 

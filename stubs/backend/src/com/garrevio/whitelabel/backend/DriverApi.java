@@ -150,6 +150,13 @@ final class DriverApi {
             o.addProperty("estimatedDeliveryTime", Data.ISO.format(Data.now(store).plusMinutes(i(store, "deliveryTimeMinutes")).withNano(0)));
         }
         JsonObject v = o.deepCopy();
+        String requested = s(o, "requestedDeliveryTime");
+        if (requested == null || !requested.contains("T")) {
+            // The app reads it as a date-time (today's tips): a slot time is today's, ASAP is the estimate.
+            v.addProperty("requestedDeliveryTime", requested != null && requested.matches("\\d{1,2}:\\d{2}")
+                    ? Data.ISO.format(Data.now(store).with(java.time.LocalTime.parse(requested.length() == 4 ? "0" + requested : requested)))
+                    : s(o, "estimatedDeliveryTime"));
+        }
         v.addProperty("storeName", s(store, "name"));
         v.addProperty("storeContactNumber", s(store, "contact_no"));
         return v;

@@ -139,7 +139,7 @@ final class OrderApi {
         if (delivery) {
             if (session.lat == null) return refuse(c, "DELIVERY_ADDRESS_REQUIRED", "Enter a delivery address");
             if (!c.data.delivers(store, session.lat, session.lng)) return refuse(c, "OUT_OF_DELIVERY_AREA", s(store, "name") + " does not deliver to this address");
-            if (t.subtotal < d(store, "minimumDeliverySpend")) {
+            if (t.afterDeductions < d(store, "minimumDeliverySpend")) {
                 return refuse(c, "MINIMUM_SPEND_NOT_MET", "The minimum spend for delivery is " + d(store, "minimumDeliverySpend"));
             }
         }

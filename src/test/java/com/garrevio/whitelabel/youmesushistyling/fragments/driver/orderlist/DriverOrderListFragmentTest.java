@@ -10,12 +10,10 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import com.garrevio.whitelabel.start.HostRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-@RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
+@RunWith(HostRunner.class)
 public class DriverOrderListFragmentTest {
 
     private static UCGetDriverOrders.JDriverOrder order(int id, String status, String store, String eta) {

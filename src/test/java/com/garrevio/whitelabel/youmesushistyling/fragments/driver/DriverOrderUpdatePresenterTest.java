@@ -8,8 +8,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 import com.garrevio.whitelabel.NetworkStateObservable;
-import com.garrevio.whitelabel.di.AppComponent;
-import com.garrevio.whitelabel.di.DI;
 import com.garrevio.whitelabel.logic.StrictSingle;
 import com.garrevio.whitelabel.logic.usecases.UseCaseDependencies;
 import com.garrevio.whitelabel.logic.usecases.driver.UCGetDriverOrders;
@@ -19,7 +17,6 @@ import com.garrevio.whitelabel.youmesushistyling.models.DelayedDriverOrderUpdate
 import com.garrevio.whitelabel.youmesushistyling.models.DriverOrdersCache;
 
 import java.lang.reflect.Method;
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
@@ -27,19 +24,18 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import com.garrevio.whitelabel.start.HostRunner;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import rx.Observable;
 import rx.Single;
 import rx.functions.Action0;
 import rx.functions.Action1;
 
-@RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
+@RunWith(HostRunner.class)
 public class DriverOrderUpdatePresenterTest {
 
-    /** What the fake server answers, one per request; Single.never() keeps a request in flight. */
+    /** What the fake server answers, one per request; a never-ending Single keeps a request in flight. */
     private final LinkedList<Single<Boolean>> answers = new LinkedList<>();
     private final List<UCUpdateDriverOrder.Request> requests = new ArrayList<>();
     private final List<DelayedDriverOrderUpdate> stored = new ArrayList<>();
@@ -48,8 +44,6 @@ public class DriverOrderUpdatePresenterTest {
 
     @Before
     public void setUp() {
-        DI.appComponent = (AppComponent) Proxy.newProxyInstance(AppComponent.class.getClassLoader(),
-                new Class[]{AppComponent.class}, (proxy, method, args) -> null);
         UCGetDriverOrders.JDriverOrder order = new UCGetDriverOrders.JDriverOrder();
         order.id = 9;
         order.status = "enRoute";
@@ -116,7 +110,7 @@ public class DriverOrderUpdatePresenterTest {
 
     @Test
     public void anUpdateStillInFlightIsNotSentAgain() {
-        answers.add(Single.never());
+        answers.add(Observable.<Boolean>never().toSingle());
 
         presenter.sendUpdateOrderStatusRequest(9, "processed", null, null, null, () -> { });
         presenter.onDriverOrdersFetched();

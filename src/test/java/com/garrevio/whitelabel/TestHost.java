@@ -1,0 +1,55 @@
+package com.garrevio.whitelabel;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.garrevio.whitelabel.backend.BackendServer;
+import com.garrevio.whitelabel.di.DI;
+
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.lang.reflect.ParameterizedType;
+import java.util.function.BooleanSupplier;
+
+import javax.inject.Provider;
+
+/** What the tests share: the backend replacement, the app's own objects, and the main looper. */
+public final class TestHost {
+
+    private TestHost() {
+    }
+
+    /**
+     * Starts the backend replacement with its seed data and points the app's server setting at it. Call it
+     * from @BeforeClass: the app reads the setting when it starts, before each test.
+     */
+    public static BackendServer startBackend() throws IOException {
+        BackendServer server = new BackendServer();
+        System.setProperty(Constants.SERVER_PROPERTY, server.start(0));
+        return server;
+    }
+
+    /** The app's own instance of what its component provides (a use case, a cache), as its code gets it. */
+    @SuppressWarnings("unchecked")
+    public static <T> T provided(Class<T> type) throws IllegalAccessException {
+        for (Field field : DI.appComponent.getClass().getDeclaredFields()) {
+            if (field.getType() == Provider.class && field.getGenericType() instanceof ParameterizedType
+                    && ((ParameterizedType) field.getGenericType()).getActualTypeArguments()[0] == type) {
+                field.setAccessible(true);
+                return ((Provider<T>) field.get(DI.appComponent)).get();
+            }
+        }
+        throw new IllegalArgumentException("the app component provides no " + type.getName());
+    }
+
+    /** Runs the main looper until the condition holds: the server's replies arrive from other threads. */
+    public static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting on the main looper");
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+}

@@ -1,0 +1,107 @@
+package com.garrevio.whitelabel.activities.startactivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.garrevio.whitelabel.R;
+import com.garrevio.whitelabel.TestHost;
+import com.garrevio.whitelabel.activities.MainActivity;
+import com.garrevio.whitelabel.backend.BackendServer;
+import com.garrevio.whitelabel.models.basket.Basket;
+import com.garrevio.whitelabel.models.user.StoreCache;
+import com.garrevio.whitelabel.start.HostRunner;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+
+/** Store picking on the real start screen against the backend replacement. */
+@RunWith(HostRunner.class)
+public class StoreSearchTest {
+
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = TestHost.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    public static StartActivity start() throws InterruptedException {
+        StartActivity activity = Robolectric.buildActivity(StartActivity.class).setup().get();
+        TestHost.idleUntil(() -> activity.findViewById(R.id.etPostcode) != null);
+        return activity;
+    }
+
+    public static void search(StartActivity activity, String postcode) {
+        ((EditText) activity.findViewById(R.id.etPostcode)).setText(postcode);
+        activity.findViewById(R.id.llSearchButton).performClick();
+    }
+
+    /** The customer's menu screen for the nearest store to the postcode, reached through the start screen. */
+    public static MainActivity openMenu(String postcode) throws InterruptedException {
+        StartActivity activity = start();
+        search(activity, postcode);
+        View proceed = activity.findViewById(R.id.cbProceedToMenu);
+        TestHost.idleUntil(() -> proceed.getVisibility() == View.VISIBLE);
+        proceed.performClick();
+        TestHost.idleUntil(() -> started(activity, MainActivity.class));
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** Whether the activity has started the given screen (the permission requests of A8 come first). */
+    static boolean started(Activity activity, Class<?> screen) {
+        for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            if (next.getComponent() != null && next.getComponent().getClassName().equals(screen.getName())) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void findsTheNearestServingStoreForAPostcodeAndProceedsToItsMenu() throws Exception {
+        StartActivity activity = start();
+        search(activity, "YO1 7HH");
+        View proceed = activity.findViewById(R.id.cbProceedToMenu);
+        TestHost.idleUntil(() -> proceed.getVisibility() == View.VISIBLE);
+        String panel = ((TextView) activity.findViewById(R.id.tvAvailabilityBodyCentered)).getText().toString();
+        assertTrue(panel, panel.contains("York Micklegate"));
+
+        proceed.performClick();
+        TestHost.idleUntil(() -> started(activity, MainActivity.class));
+        assertEquals(12, TestHost.provided(StoreCache.class).getSelectedStore().storeId);
+        assertTrue(TestHost.provided(Basket.class).isForDelivery());
+    }
+
+    private static String dialogTitleAfter(Runnable action) throws InterruptedException {
+        Dialog before = ShadowDialog.getLatestDialog();
+        action.run();
+        TestHost.idleUntil(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog() instanceof MaterialDialog);
+        return ((MaterialDialog) ShadowDialog.getLatestDialog()).getTitleView().getText().toString();
+    }
+
+    @Test
+    public void shortMalformedAndUnknownPostcodesGetTheirErrorDialogs() throws Exception {
+        StartActivity activity = start();
+        assertEquals("Postcode too short", dialogTitleAfter(() -> search(activity, "LS1")));
+        assertEquals("Invalid postcode", dialogTitleAfter(() -> search(activity, "12345 XY")));
+        assertEquals("Location not found", dialogTitleAfter(() -> search(activity, "ZZ9 9ZZ")));
+        assertEquals(View.GONE, activity.findViewById(R.id.cbProceedToMenu).getVisibility());
+    }
+}
