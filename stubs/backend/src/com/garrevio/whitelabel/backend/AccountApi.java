@@ -5,6 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.security.SecureRandom;
+import java.time.LocalDate;
 import java.util.UUID;
 
 import static com.garrevio.whitelabel.backend.BackendServer.fail;
@@ -199,20 +200,87 @@ final class AccountApi {
             return ok();
         });
         server.route("getDisplayedMarketingOptions", c -> {
-            JsonObject m = c.member();
-            JsonObject channels = m != null && m.has("marketingChannels") ? m.getAsJsonObject("marketingChannels") : new JsonObject();
-            JsonArray options = new JsonArray();
-            for (String type : new String[]{"notification", "email", "sms", "telephone", "directMail"}) {
-                JsonObject o = new JsonObject();
-                o.addProperty("type", type);
-                o.addProperty("optIn", "notification".equals(type) && m == null
-                        ? c.session.promoOptOut == 0 && c.session.registerId != null : b(channels, type));
-                options.add(o);
-            }
             JsonObject r = ok();
             r.addProperty("message", "Fetched Options");
-            r.add("options", options);
+            r.add("options", marketingOptions(c, c.member()));
             return r;
+        });
+        server.route("checkRetailerMembership", c -> {
+            JsonObject m = c.member();
+            if (m == null) return fail("Not logged in");
+            JsonObject r = ok();
+            r.addProperty("retailerHasMembership", false);
+            r.addProperty("placedOrdersWithRetailerMembership", 0);
+            r.addProperty("marketing_opt_in", b(m, "marketing_opt_in"));
+            r.add("retailers", new JsonArray());
+            r.add("retailerQuestions", new JsonArray());
+            r.add("options", marketingOptions(c, m));
+            return r;
+        });
+        server.route("triggerForgetMemberEmail", c -> {
+            JsonObject m = c.member();
+            if (m == null) return fail("Not logged in");
+            String code = String.format("%06d", RANDOM.nextInt(1_000_000));
+            m.addProperty("forgetCode", code);
+            System.out.println("Forget member code for " + s(m, "email") + ": " + code);
+            return ok();
+        });
+        server.route("submitForgetMemberCode", c -> {
+            JsonObject m = c.member();
+            if (m == null) return fail("Not logged in");
+            if (c.str("code") == null || !c.str("code").equals(s(m, "forgetCode"))) return fail("INVALIDCODE");
+            c.data.members.remove(m);
+            c.session.memberId = null;
+            JsonObject r = ok();
+            r.addProperty("iterableUserId", c.session.token);
+            return r;
+        });
+        server.route("getSubscriptionHolidays", c -> holidays(c.requireMember()));
+        server.route("addSubscriptionHoliday", c -> {
+            JsonObject m = c.requireMember();
+            LocalDate start, end;
+            try {
+                start = LocalDate.parse(c.str("start"));
+                end = LocalDate.parse(c.str("end"));
+            } catch (RuntimeException e) {
+                return fail("INVALIDDATES");
+            }
+            if (end.isBefore(start) || start.isBefore(LocalDate.now())) return fail("INVALIDDATES");
+            JsonArray list = holidayList(m);
+            int id = 1;
+            for (JsonElement e : list) {
+                JsonObject h = e.getAsJsonObject();
+                if (!end.isBefore(LocalDate.parse(s(h, "start"))) && !start.isAfter(LocalDate.parse(s(h, "end")))) return fail("HOLIDAYOVERLAP");
+                id = Math.max(id, i(h, "id") + 1);
+            }
+            JsonObject h = new JsonObject();
+            h.addProperty("id", id);
+            h.addProperty("start", start.toString());
+            h.addProperty("end", end.toString());
+            list.add(h);
+            return holidays(m);
+        });
+        server.route("deleteSubscriptionHoliday", c -> {
+            JsonObject m = c.requireMember();
+            JsonArray list = holidayList(m);
+            for (int n = 0; n < list.size(); n++) {
+                if (c.integer("holidayId") != null && i(list.get(n).getAsJsonObject(), "id") == c.integer("holidayId")) {
+                    list.remove(n);
+                    return holidays(m);
+                }
+            }
+            return fail("Holiday not found");
+        });
+        server.route("updateRetailerMemberAnswers", c -> {
+            JsonObject m = c.member();
+            if (m == null) return fail("Not logged in");
+            m.addProperty("marketing_opt_in", c.bool("mainMarketingOptIn"));
+            if (c.body.has("marketingChannels") && c.body.get("marketingChannels").isJsonObject()) {
+                if (!m.has("marketingChannels")) m.add("marketingChannels", new JsonObject());
+                JsonObject channels = m.getAsJsonObject("marketingChannels");
+                c.body.getAsJsonObject("marketingChannels").entrySet().forEach(e -> channels.add(e.getKey(), e.getValue()));
+            }
+            return ok();
         });
         server.route("registerGCMRegisterId", c -> {
             String id = c.str("registerId");
@@ -232,6 +300,31 @@ final class AccountApi {
             c.data.popupDisplays.merge(id, 1, Integer::sum);
             return ok();
         });
+    }
+
+    /** The member's (or, logged out, the device's notification) marketing channels as the app's JOption list. */
+    private static JsonArray marketingOptions(BackendServer.Call c, JsonObject m) {
+        JsonObject channels = m != null && m.has("marketingChannels") ? m.getAsJsonObject("marketingChannels") : new JsonObject();
+        JsonArray options = new JsonArray();
+        for (String type : new String[]{"notification", "email", "sms", "telephone", "directMail"}) {
+            JsonObject o = new JsonObject();
+            o.addProperty("type", type);
+            o.addProperty("optIn", "notification".equals(type) && m == null
+                    ? c.session.promoOptOut == 0 && c.session.registerId != null : b(channels, type));
+            options.add(o);
+        }
+        return options;
+    }
+
+    private static JsonArray holidayList(JsonObject m) {
+        if (!m.has("subscriptionHolidays")) m.add("subscriptionHolidays", new JsonArray());
+        return m.getAsJsonArray("subscriptionHolidays");
+    }
+
+    private static JsonObject holidays(JsonObject m) {
+        JsonObject r = ok();
+        r.add("holidays", holidayList(m).deepCopy());
+        return r;
     }
 
     static JsonArray addresses(JsonObject m) {

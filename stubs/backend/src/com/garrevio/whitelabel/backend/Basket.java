@@ -175,12 +175,13 @@ final class Basket {
         l.addProperty("id", line.id);
         l.addProperty("itemId", line.itemId);
         l.addProperty("quantity", line.quantity);
-        l.addProperty("size", size == null ? null : s(size, "name"));
+        l.addProperty("size", size == null ? "" : s(size, "name"));
         l.addProperty("sizeId", size == null ? 0 : i(size, "id"));
         l.addProperty("unitPrice", unit);
         l.addProperty("pricePaid", money(unit * line.quantity));
         l.addProperty("shortDescription", s(item, "name"));
         JsonArray description = new JsonArray();
+        description.add(s(item, "name"));          // the apps read entry 0 as the item's name, the rest as its options
         JsonObject values = new JsonObject();
         for (Map.Entry<Integer, int[]> choice : line.options.entrySet()) {
             JsonArray ids = new JsonArray();

@@ -218,7 +218,10 @@ final class Data {
             d.add("collectionTimes", times(segments(store, "collection", date)));
             days.add(d);
         }
-        p.add("storeDays", days);
+        // the app reads one day's timetable (storeTimes) under the plain timetable models, the week (storeDays) under the others
+        String model = s(business, "order_time_model") == null ? "" : s(business, "order_time_model").replace("_", "").toLowerCase(Locale.ROOT);
+        if (model.startsWith("nextworkingdays") || model.equals("preordersameday")) p.add("storeDays", days);
+        else p.add("storeTimes", days.get(0));
         // the restricted-items sale window of today, as date-times like the timetable's
         for (String key : new String[]{"saleStartTimeForRestrictedItems", "saleEndTimeForRestrictedItems"})
             if (s(store, key) != null)

@@ -83,6 +83,30 @@ final class OrderApi {
             return ok();
         });
         server.route("getDriverLocationForOrder", OrderApi::driverLocation);
+        server.route("checkShowCollectionArrivalPrompt", c -> {
+            JsonObject order = mine(c, c.integer("businessOrderId"));
+            if (order == null) return fail("Order not found");
+            JsonObject store = c.data.store(i(order, "storeId"));
+            boolean pending = b(order.getAsJsonObject("delivery"), "isCollection")
+                    && !List.of("deliveryfinished", "cancelled", "refunded", "cashorderdeclined").contains(s(order, "status"));
+            String lat = c.str("latitude"), lng = c.str("longitude");
+            boolean near = lat == null || lng == null
+                    || Data.distanceTo(store, Double.parseDouble(lat), Double.parseDouble(lng)) <= 1000;
+            JsonObject r = ok();
+            r.addProperty("collectionStatus", pending ? "pending" : "collected");
+            r.addProperty("showArrivalPrompt", pending && near && !b(order, "customerArrived"));
+            r.addProperty("collectionMessage", "Let " + s(store, "name") + " know you're here to collect order " + i(order, "businessOrderId") + ".");
+            return r;
+        });
+        server.route("setCustomerArrival", c -> {
+            JsonObject order = mine(c, c.integer("businessOrderId"));
+            if (order == null || !b(order.getAsJsonObject("delivery"), "isCollection")) return fail("Order not found");
+            order.addProperty("customerArrived", true);
+            for (JsonObject o : c.data.driverOrders) {
+                if (i(o, "businessOrderId") == i(order, "businessOrderId") && "accepted".equals(s(o, "status"))) o.addProperty("status", "customerArrived");
+            }
+            return ok();
+        });
     }
 
     /** An order as the customer sees it: without the session it was placed from. */

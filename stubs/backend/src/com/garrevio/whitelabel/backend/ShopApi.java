@@ -146,10 +146,22 @@ final class ShopApi {
         });
         server.route("getStoreTimeSlots", ShopApi::timeSlots);
         server.route("getNotificationAction", ShopApi::notificationAction);
+        server.route("iterableDeepLinkAction", ShopApi::iterableDeepLinkAction);
         server.route("getLocationMatchingCampaign", c -> {
             if (c.str("lat") == null || c.str("long") == null) return fail("Location is required");
             JsonObject found = campaignNear(c, c.num("lat", 0), c.num("long", 0));
             return found != null ? found : fail("No campaign here");
+        });
+        server.route("comingSoonSubmission", c -> {
+            String email = c.str("email");
+            if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+                JsonObject r = fail("INVALIDEMAIL");
+                JsonObject errors = new JsonObject();
+                errors.addProperty("email", "Enter a valid email address");
+                r.add("errors", errors);
+                return r;
+            }
+            return c.str("postcode") == null || c.str("postcode").isBlank() ? fail("Postcode is required") : ok();
         });
     }
 
@@ -223,7 +235,7 @@ final class ShopApi {
                     && Data.distance(d(campaign, "latitude"), d(campaign, "longitude"), lat, lng) <= d(campaign, "radiusMetres")) {
                 JsonObject link = new JsonObject();
                 link.addProperty("campaign_id", i(campaign, "id"));
-                link.addProperty("action", s(campaign, "deepLink"));
+                link.addProperty("action", campaign.has("itemId") ? "add" : "view");
                 link.addProperty("image", s(campaign, "image"));
                 JsonObject found = ok();
                 found.addProperty("displayMessage", s(campaign, "displayMessage"));
@@ -539,6 +551,56 @@ final class ShopApi {
             }
         }
         r.addProperty("locationPostcode", c.session.postcode);
+        r.add("basket", Basket.render(c.data, c.session));
+        return r;
+    }
+
+    /**
+     * An Iterable link (string map): store_id selects that store (refused while another store's basket is
+     * kept, unless clearStore), item_id names the item's category and, for addToBasket, adds it;
+     * coupon_code is applied, or handed back as delayed when the basket does not qualify yet.
+     */
+    private static JsonObject iterableDeepLinkAction(BackendServer.Call c) {
+        Integer storeId = c.integer("store_id");
+        if (storeId == null && c.session.storeId == null) return fail("STORE_SEARCH_REQUIRED");
+        JsonObject store = c.data.store(storeId != null ? storeId : c.session.storeId);
+        if (store == null || !b(store, "active")) return fail("Store not found");
+        boolean otherStore = storeId != null && !storeId.equals(c.session.storeId);
+        if (otherStore && !c.session.lines.isEmpty() && !c.bool("clearStore")) return fail("INCOMPATIBLE_STORE");
+        JsonObject item = c.integer("item_id") == null ? null : c.data.item(c.integer("item_id"));
+        if (c.integer("item_id") != null && item == null) return fail("Item not found");
+        if (otherStore) {
+            c.session.lines.clear();
+            c.session.couponCode = null;
+            c.session.storeId = storeId;
+        }
+        JsonObject r = ok();
+        double lat = d(store, "latitude"), lng = d(store, "longitude");
+        JsonObject search = ok();
+        search.add("stores", c.data.locationInfos(List.of(store), lat, lng));
+        search.add("storeProfiles", c.data.storeProfiles(List.of(store)));
+        search.add("location", Data.location(lat, lng));
+        r.add("locationSearch", search);
+        if (item != null) {
+            r.addProperty("deepLinkCatId", i(item, "categoryId"));
+            if ("addToBasket".equals(c.str("actionType"))) {
+                Session.Line line = new Session.Line();
+                line.id = c.session.nextLineId++;
+                line.itemId = i(item, "id");
+                line.quantity = 1;
+                if (item.has("options")) line.options = defaultOptions(item);
+                c.session.lines.add(line);
+            }
+        }
+        String code = c.str("coupon_code");
+        if (code != null) {
+            if (Basket.couponProblem(c.data.coupon(code), c.session, Basket.subtotal(c.data, c.session)) == null) {
+                c.session.couponCode = code;
+                r.addProperty("deepLinkCouponCode", code);
+            } else {
+                r.addProperty("deepLinkDelayedCouponCode", code);
+            }
+        }
         r.add("basket", Basket.render(c.data, c.session));
         return r;
     }

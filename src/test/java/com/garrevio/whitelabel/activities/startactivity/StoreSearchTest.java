@@ -1,12 +1,16 @@
 package com.garrevio.whitelabel.activities.startactivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -15,6 +19,7 @@ import com.garrevio.whitelabel.R;
 import com.garrevio.whitelabel.TestHost;
 import com.garrevio.whitelabel.activities.MainActivity;
 import com.garrevio.whitelabel.backend.BackendServer;
+import com.garrevio.whitelabel.fragments.menu.MenuTest;
 import com.garrevio.whitelabel.models.basket.Basket;
 import com.garrevio.whitelabel.models.user.StoreCache;
 import com.garrevio.whitelabel.start.HostRunner;
@@ -26,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 /** Store picking on the real start screen against the backend replacement. */
@@ -57,13 +63,18 @@ public class StoreSearchTest {
 
     /** The customer's menu screen for the nearest store to the postcode, reached through the start screen. */
     public static MainActivity openMenu(String postcode) throws InterruptedException {
+        selectNearestStore(postcode);
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** Selects the nearest store to the postcode through the start screen, up to its leaving for the menu. */
+    public static void selectNearestStore(String postcode) throws InterruptedException {
         StartActivity activity = start();
         search(activity, postcode);
         View proceed = activity.findViewById(R.id.cbProceedToMenu);
         TestHost.idleUntil(() -> proceed.getVisibility() == View.VISIBLE);
         proceed.performClick();
         TestHost.idleUntil(() -> started(activity, MainActivity.class));
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     /** Whether the activity has started the given screen (the permission requests of A8 come first). */
@@ -103,5 +114,43 @@ public class StoreSearchTest {
         assertEquals("Invalid postcode", dialogTitleAfter(() -> search(activity, "12345 XY")));
         assertEquals("Location not found", dialogTitleAfter(() -> search(activity, "ZZ9 9ZZ")));
         assertEquals(View.GONE, activity.findViewById(R.id.cbProceedToMenu).getVisibility());
+    }
+
+    @Test
+    public void whereNoStoreServesTheUserLeavesAnEmailForComingSoon() throws Exception {
+        StartActivity activity = start();
+        assertEquals("Tell me when a store opens near me", dialogTitleAfter(() -> search(activity, "EH1 2NG")));
+        assertEquals("Sorry, nothing is available right now",
+                ((TextView) activity.findViewById(R.id.tvAvailabilityHeaderCentered)).getText().toString());
+        MaterialDialog comingSoon = (MaterialDialog) ShadowDialog.getLatestDialog();
+        ((EditText) comingSoon.findViewById(R.id.etEmailAddress)).setText("new.customer@example.com");
+        assertEquals("Email saved", dialogTitleAfter(() -> comingSoon.getActionButton(DialogAction.POSITIVE).performClick()));
+        assertFalse(comingSoon.isShowing());
+    }
+
+    @Test
+    public void picksAnotherStoreFromTheListAndCallsOne() throws Exception {
+        StartActivity activity = start();
+        search(activity, "LS6 1AA");
+        TextView panel = activity.findViewById(R.id.tvAvailabilityBodyCentered);
+        TestHost.idleUntil(() -> panel.getText().toString().contains("Leeds Headingley"));
+        View otherStores = activity.findViewById(R.id.tvViewOtherStores);
+        assertEquals(View.VISIBLE, otherStores.getVisibility());
+        otherStores.performClick();
+
+        View centre = MenuTest.row(activity, "Leeds Centre");
+        ComponentName dialer = new ComponentName("com.example.dialer", "Dialer");
+        IntentFilter dials = new IntentFilter(Intent.ACTION_DIAL);
+        dials.addDataScheme("tel");
+        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(dialer);
+        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(dialer, dials);
+        centre.findViewById(R.id.tvTelephone).performClick();
+        Intent dial = shadowOf(activity).getNextStartedActivity();
+        while (!Intent.ACTION_DIAL.equals(dial.getAction())) dial = shadowOf(activity).getNextStartedActivity();
+        assertEquals("tel:0113 000 0010", Uri.decode(dial.getDataString()));
+
+        centre.performClick();
+        TestHost.idleUntil(() -> panel.getText().toString().contains("Leeds Centre"));
+        assertEquals(10, TestHost.provided(StoreCache.class).getSelectedStore().storeId);
     }
 }

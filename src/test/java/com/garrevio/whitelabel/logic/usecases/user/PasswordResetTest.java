@@ -13,6 +13,7 @@ import com.garrevio.whitelabel.start.HostRunner;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.util.concurrent.Callable;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -37,17 +38,17 @@ public class PasswordResetTest {
         server.stop();
     }
 
-    /** The backend "emails" the code by printing it. */
-    private static String sendCode(String email) throws Exception {
+    /** The backend "emails" a code by printing it after the label; this is the code printed while send runs. */
+    public static String codePrinted(String label, Callable<Boolean> send) throws Exception {
         PrintStream out = System.out;
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
         System.setOut(new PrintStream(printed, true));
         try {
-            assertTrue(call(TestHost.provided(UCUserSendPasswordResetCode.class), email));
+            assertTrue(send.call());
         } finally {
             System.setOut(out);
         }
-        Matcher code = Pattern.compile("Password reset code for " + Pattern.quote(email) + ": (\\d+)").matcher(printed.toString());
+        Matcher code = Pattern.compile(Pattern.quote(label) + ": (\\d+)").matcher(printed.toString());
         assertTrue(printed.toString(), code.find());
         return code.group(1);
     }
@@ -63,7 +64,8 @@ public class PasswordResetTest {
     public void resetCodeSetsTheNewPasswordAndLogsIn() throws Exception {
         call(TestHost.provided(UCGetVersionUrl.class), null);
         UserDetailsCache user = TestHost.provided(UserDetailsCache.class);
-        String code = sendCode("alice@example.com");
+        String code = codePrinted("Password reset code for alice@example.com",
+                () -> call(TestHost.provided(UCUserSendPasswordResetCode.class), "alice@example.com"));
         assertEquals("alice@example.com", user.getEmail());
 
         assertFalse(reset(code, "abc"));

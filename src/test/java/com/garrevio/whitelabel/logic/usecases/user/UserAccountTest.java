@@ -21,7 +21,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Login, logout, registration and the member's account (A9, A12, A14, F1, F2) through the app's use cases. */
+/** Login (A9, A10 with a Facebook token), logout (A12), registration (A14) and the account (F1, F2) through the app's use cases. */
 @RunWith(HostRunner.class)
 public class UserAccountTest {
 
@@ -47,7 +47,7 @@ public class UserAccountTest {
 
     /** Runs the use case as the app does and returns what it emits; a failure fails the test. */
     @SuppressWarnings("unchecked")
-    static <T, R> R call(UseCase<T, R> useCase, T arg) throws InterruptedException {
+    public static <T, R> R call(UseCase<T, R> useCase, T arg) throws InterruptedException {
         Object[] out = new Object[1];
         boolean[] done = new boolean[1];
         useCase.requestAsync(arg).subscribe(r -> out[0] = r, e -> out[0] = e, () -> done[0] = true);
@@ -56,7 +56,7 @@ public class UserAccountTest {
         return (R) out[0];
     }
 
-    static UCUserLogin.Result login(String email, String password) throws Exception {
+    public static UCUserLogin.Result login(String email, String password) throws Exception {
         UCUserLogin.Request request = new UCUserLogin.Request();
         request.username = email;
         request.password = password;
@@ -80,6 +80,17 @@ public class UserAccountTest {
 
         assertFalse(result.isSuccess);
         assertTrue(result.isPasswordInvalid);
+        assertFalse(user.isLoggedIn());
+    }
+
+    @Test
+    public void refusedFacebookTokenIsNotTakenForAWrongPassword() throws Exception {
+        UCUserLogin.Request request = new UCUserLogin.Request();
+        request.fbAccessToken = "fb-token-from-sdk";
+        UCUserLogin.Result result = call(TestHost.provided(UCUserLogin.class), request);
+
+        assertFalse(result.isSuccess);
+        assertFalse(result.isPasswordInvalid);
         assertFalse(user.isLoggedIn());
     }
 

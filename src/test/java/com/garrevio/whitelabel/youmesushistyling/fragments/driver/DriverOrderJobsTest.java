@@ -37,7 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** I4, I5, I8, I9, I11–I14: the seed's driver moves orders through their states with the app's update presenter and use cases. */
+/** I4, I5, I8, I9, I11–I13 (and the cash owed of I14): the seed's driver moves orders through their states with the app's update presenter and use cases. */
 @RunWith(HostRunner.class)
 public class DriverOrderJobsTest {
 
@@ -189,9 +189,28 @@ public class DriverOrderJobsTest {
     }
 
     @Test
-    public void cashOwedIsTotalledFromFinishedCashOrders() throws Exception {
-        assertEquals(9.0, orders.getTotalCashOwed(), 0.001);
-        assertTrue(orders.doIOweMoney());
-        assertEquals("Leeds Centre", orders.cashOwedItems[0].name);
+    public void refundingEveryItemIsRefusedAndReported() throws Exception {
+        SparseArray<DriverNoteRefundState> refunds = new SparseArray<>();
+        refunds.put(1, DriverNoteRefundState.MISSING);
+        refunds.put(2, DriverNoteRefundState.MISSING);
+        boolean[] failed = {false};
+        presenter.setOnOrderUpdateFailure(() -> failed[0] = true);
+
+        presenter.sendUpdateRefundStatesRequest(7002, null, refunds, null, () -> { });
+        TestHost.idleUntil(() -> failed[0]);
+
+        assertEquals(14.45, orders.getDriverOrderById(7002).totalCost, 0.001);
+    }
+
+    @Test
+    public void aCompletionTheServerRefusesStaysQueuedForRetry() throws Exception {
+        presenter.sendUpdateOrderStatusRequest(7003, DriverOrder.STATUS_PROCESSED, null, null, null, () -> { });   // York wants a signature
+        long sent = System.currentTimeMillis();
+        TestHost.idleUntil(() -> System.currentTimeMillis() > sent + 1500);      // the server's 422 has come back
+
+        assertTrue(orders.getDriverOrderById(7003).isUnsentOrderUpdate());
+        assertTrue(TestHost.provided(UCGetDriverOrders.class)
+                .requestRaw(UCGetDriverOrders.createRequest(null, false, false)).toBlocking().value());
+        assertEquals(DriverOrder.STATUS_EN_ROUTE, orders.getDriverOrderById(7003).status);
     }
 }

@@ -1,0 +1,118 @@
+package com.garrevio.whitelabel.activities.startactivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.EditText;
+
+import com.garrevio.whitelabel.R;
+import com.garrevio.whitelabel.StyleConstants;
+import com.garrevio.whitelabel.TestHost;
+import com.garrevio.whitelabel.activities.StartupChecklist;
+import com.garrevio.whitelabel.backend.BackendServer;
+import com.garrevio.whitelabel.models.appstyle.AppStyleProvider;
+import com.garrevio.whitelabel.models.business.BusinessProfile;
+import com.garrevio.whitelabel.models.user.UserDetailsCache;
+import com.garrevio.whitelabel.start.HostRunner;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+/**
+ * A2/A3: the start screen fetches the runtime API, business profile and style, then restores the session;
+ * A7 shows the introduction, A9/A12 log in and out from its login button, A16 opens the privacy policy.
+ */
+@RunWith(HostRunner.class)
+public class StartupSessionTest {
+
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = TestHost.startBackend();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void freshProcess() {
+        StartupChecklist.restoreSession = false;
+    }
+
+    private static StartActivity start() throws Exception {
+        StartActivity activity = Robolectric.buildActivity(StartActivity.class).setup().get();
+        TestHost.idleUntil(() -> StartupChecklist.restoreSession);
+        return activity;
+    }
+
+    private static UserDetailsCache startWithStoredLogin(String password) throws Exception {
+        UserDetailsCache user = TestHost.provided(UserDetailsCache.class);
+        user.setLoginData("alice@example.com", password, null, null);
+        start();
+        return user;
+    }
+
+    @Test
+    public void startupLoadsBusinessAndStyleAndRestoresTheStoredLogin() throws Exception {
+        UserDetailsCache user = startWithStoredLogin("pizza123");
+
+        assertEquals("Garrevio Pizza", TestHost.provided(BusinessProfile.class).businessName);
+        StyleConstants style = TestHost.provided(StyleConstants.class);
+        assertEquals("Montserrat-SemiBold", style.FONT_BOLD.get());
+        assertEquals(8.0, style.getButtonCornersRadius(), 0);
+        assertTrue(TestHost.provided(AppStyleProvider.class).imageScaledPaths.get(style.getSplashLogoId()).endsWith("/splash_logo.png"));
+        assertEquals("m1", user.getId());
+        assertEquals("Alice", user.getFirstName());
+        assertTrue(user.isLoggedIn());
+    }
+
+    @Test
+    public void refusedStoredLoginIsClearedAtStartup() throws Exception {
+        UserDetailsCache user = startWithStoredLogin("stale-password");
+
+        assertFalse(user.isLoggedIn());
+        assertEquals("", user.getEmail());
+    }
+
+    @Test
+    public void loginButtonLogsInThroughTheLoginScreenAndThenLogsOut() throws Exception {
+        StartActivity activity = start();
+        UserDetailsCache user = TestHost.provided(UserDetailsCache.class);
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("CarouselDialog"));
+
+        activity.findViewById(R.id.btnLogin).performClick();
+        TestHost.idleUntil(() -> activity.findViewById(R.id.cbLogin) != null);
+        ((EditText) activity.findViewById(R.id.etEmailLoginForAccount)).setText("alice@example.com");
+        ((EditText) activity.findViewById(R.id.etPasswordLoginForAccount)).setText("pizza123");
+        activity.findViewById(R.id.cbLogin).performClick();
+        TestHost.idleUntil(user::isLoggedIn);
+        assertEquals("m1", user.getId());
+
+        activity.getSupportFragmentManager().popBackStackImmediate();
+        activity.findViewById(R.id.btnLogin).performClick();
+        TestHost.idleUntil(() -> !user.isLoggedIn());
+        assertEquals("", user.getId());
+    }
+
+    @Test
+    public void privacyPolicyLinkOpensTheBusinessPage() throws Exception {
+        StartActivity activity = start();
+
+        activity.findViewById(R.id.tvPrivacyPolicyLink).performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        while (opened != null && !Intent.ACTION_VIEW.equals(opened.getAction())) opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Uri.parse("https://example.invalid/privacy"), opened.getData());
+    }
+}

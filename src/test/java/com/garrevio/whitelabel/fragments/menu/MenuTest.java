@@ -1,0 +1,231 @@
+package com.garrevio.whitelabel.fragments.menu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.garrevio.whitelabel.R;
+import com.garrevio.whitelabel.TestHost;
+import com.garrevio.whitelabel.activities.MainActivity;
+import com.garrevio.whitelabel.activities.startactivity.StoreSearchTest;
+import com.garrevio.whitelabel.backend.BackendServer;
+import com.garrevio.whitelabel.models.basket.Basket;
+import com.garrevio.whitelabel.models.basket.BasketItem;
+import com.garrevio.whitelabel.models.business.BusinessProfile;
+import com.garrevio.whitelabel.start.HostRunner;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The menu tab of the real main screen (York Micklegate, open at any hour) against the backend replacement. */
+@RunWith(HostRunner.class)
+public class MenuTest {
+
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = TestHost.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    /** The shown text view whose text starts with this text, or null. */
+    public static TextView shown(Activity activity, String text) {
+        return find(activity.getWindow().getDecorView(), text);
+    }
+
+    private static TextView find(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && ((TextView) v).getText().toString().startsWith(text)) return (TextView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Waits for the text to show and gives the list row holding it. */
+    public static View row(Activity activity, String text) {
+        try {
+            TestHost.idleUntil(() -> shown(activity, text) != null);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        View v = shown(activity, text);
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    /** Picks the entry starting with the text in the latest list dialog and confirms it. */
+    public static void pick(String entry) throws InterruptedException {
+        TestHost.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog && ShadowDialog.getLatestDialog().isShowing());
+        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        View decor = dialog.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        decor.layout(0, 0, decor.getMeasuredWidth(), decor.getMeasuredHeight());
+        RecyclerView list = dialog.getRecyclerView();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View choice = list.getChildAt(i);
+            if (((TextView) choice.findViewById(com.afollestad.materialdialogs.R.id.md_title)).getText().toString().startsWith(entry)) {
+                choice.performClick();
+                dialog.getActionButton(DialogAction.POSITIVE).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no entry " + entry + " in " + dialog.getItems() + " " + list.getChildCount());
+    }
+
+    private static Basket basket() {
+        try {
+            return TestHost.provided(Basket.class);
+        } catch (IllegalAccessException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void browsesCategoriesAndTheirItems() throws Exception {
+        MainActivity main = StoreSearchTest.openMenu("YO1 7HH");
+        row(main, "Sides").performClick();
+        View garlicBread = row(main, "Garlic bread");
+        assertEquals("£3.50", ((TextView) garlicBread.findViewById(R.id.tvItemPrice)).getText().toString());
+        assertNotNull(shown(main, "Chicken wings"));
+        assertNull(shown(main, "Margherita"));
+    }
+
+    @Test
+    public void quickAddsAndRemovesASimpleItem() throws Exception {
+        MainActivity main = StoreSearchTest.openMenu("YO1 7HH");
+        row(main, "Sides").performClick();
+        row(main, "Garlic bread").findViewById(R.id.btPlus).performClick();
+        TestHost.idleUntil(() -> basket().getItemsCountByItemId(201) == 1);
+        assertEquals(3.50 + 0.10 + 0.50 + 3.00, basket().getTotalCost(), 0.001);
+
+        View line = rowWith(main, R.id.btMinus);
+        line.findViewById(R.id.btMinus).performClick();
+        TestHost.idleUntil(() -> !basket().isNotEmpty());
+        assertEquals(0, basket().getTotalCost(), 0.001);
+    }
+
+    private static View rowWith(Activity activity, int id) throws InterruptedException {
+        TestHost.idleUntil(() -> activity.findViewById(id) != null && activity.findViewById(id).isShown());
+        View v = activity.findViewById(id);
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    @Test
+    public void configuresAnItemWithSizeAndOptionsAndAddsIt() throws Exception {
+        MainActivity main = StoreSearchTest.openMenu("YO1 7HH");
+        row(main, "Pizzas").performClick();
+        row(main, "Margherita").findViewById(R.id.btPlus).performClick();
+        TestHost.idleUntil(() -> main.findViewById(R.id.cbAddToOrder) != null && main.findViewById(R.id.cbAddToOrder).isShown());
+
+        main.findViewById(R.id.llSizePicker).performClick();
+        pick("14 inch");
+        RecyclerView options = main.findViewById(R.id.rvOptions);
+        options.getChildAt(1).performClick();
+        pick("Mushrooms");
+        options.getChildAt(4).performClick();
+        pick("Stuffed crust");
+        TextView price = main.findViewById(R.id.tvPrice);
+        assertEquals("£14.70", price.getText().toString());
+
+        main.findViewById(R.id.cbAddToOrder).performClick();
+        TestHost.idleUntil(() -> basket().getItemsCountByItemId(101) == 1);
+        BasketItem pizza = basket().getBasketItemsForId(101)[0];
+        assertEquals(2, pizza.sizeId);
+        assertEquals(14.70, pizza.pricePaid, 0.001);
+    }
+
+    @Test
+    public void globalSearchFindsAnItemAndOpensIt() throws Exception {
+        MainActivity main = StoreSearchTest.openMenu("YO1 7HH");
+        row(main, "Pizzas");
+        ((EditText) main.findViewById(R.id.etSearch)).setText("garlic");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        row(main, "Garlic bread").performClick();
+        TestHost.idleUntil(() -> shown(main, "Add to order") != null);
+        assertEquals("Garlic bread", ((TextView) main.findViewById(R.id.toolbarTitle)).getText().toString());
+    }
+
+    @Test
+    public void localSearchFiltersTheShownCategory() throws Exception {
+        StoreSearchTest.selectNearestStore("YO1 7HH");
+        TestHost.provided(BusinessProfile.class).useGlobalSearch = false;
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        row(main, "Pizzas").performClick();
+        row(main, "Pepperoni");
+        ((EditText) main.findViewById(R.id.etSearch)).setText("marg");
+        TestHost.idleUntil(() -> shown(main, "Pepperoni") == null);
+        assertNotNull(shown(main, "Margherita"));
+    }
+
+    @Test
+    public void removesABasketLineFromItsItemScreen() throws Exception {
+        MainActivity main = StoreSearchTest.openMenu("YO1 7HH");
+        row(main, "Pizzas").performClick();
+        row(main, "Margherita").findViewById(R.id.btPlus).performClick();
+        TestHost.idleUntil(() -> shown(main, "Add to order") != null);
+        main.findViewById(R.id.cbAddToOrder).performClick();
+        TestHost.idleUntil(() -> basket().getItemsCountByItemId(101) == 1);
+        assertEquals(8.50, basket().getBasketItemsForId(101)[0].pricePaid, 0.001);
+
+        rowWith(main, R.id.btMinus).findViewById(R.id.btMinus).performClick();
+        TestHost.idleUntil(() -> main.findViewById(R.id.btnRemoveItem) != null && main.findViewById(R.id.btnRemoveItem).isShown());
+        main.findViewById(R.id.btnRemoveItem).performClick();
+        TestHost.idleUntil(() -> !basket().isNotEmpty());
+    }
+
+    private static List<String> shownOrder(Activity activity, String... names) {
+        List<String> order = new ArrayList<>(Arrays.asList(names));
+        order.sort(Comparator.comparingInt(name -> row(activity, name).getTop()));
+        return order;
+    }
+
+    @Test
+    public void sortsTheShownItemsByPriceAndName() throws Exception {
+        MainActivity main = StoreSearchTest.openMenu("YO1 7HH");
+        row(main, "Sides").performClick();
+        Spinner sort = main.findViewById(R.id.filterSpinner);
+        row(main, "Garlic bread");
+        // the spinner shows from four items on; Sides has three, so the pick goes to its listener as a shown spinner's would
+        sort.getOnItemSelectedListener().onItemSelected(sort, null, 2, 2);
+        TestHost.idleUntil(() -> shownOrder(main, "Garlic bread", "Ice cream tub", "Chicken wings").get(0).equals("Chicken wings"));
+        assertEquals(List.of("Chicken wings", "Ice cream tub", "Garlic bread"), shownOrder(main, "Garlic bread", "Ice cream tub", "Chicken wings"));
+        sort.getOnItemSelectedListener().onItemSelected(sort, null, 4, 4);
+        TestHost.idleUntil(() -> shownOrder(main, "Garlic bread", "Ice cream tub", "Chicken wings").get(0).equals("Ice cream tub"));
+        assertEquals(List.of("Ice cream tub", "Garlic bread", "Chicken wings"), shownOrder(main, "Garlic bread", "Ice cream tub", "Chicken wings"));
+    }
+}
