@@ -4,8 +4,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.time.LocalDate;
+import java.util.Base64;
 import java.util.UUID;
 
 import static com.garrevio.whitelabel.backend.BackendServer.fail;
@@ -271,6 +273,52 @@ final class AccountApi {
             }
             return fail("Holiday not found");
         });
+        server.route("requestVerificationCode", c -> {
+            JsonObject m = c.member();
+            if (m == null) return fail("Not logged in");
+            if (s(m, "telephone") == null || s(m, "telephone").isEmpty()) return fail("Add a mobile number to your profile first");
+            String code = String.format("%06d", RANDOM.nextInt(1_000_000));
+            m.addProperty("mobileCode", code);
+            System.out.println("Mobile verification code for " + s(m, "telephone") + ": " + code);
+            JsonObject r = ok();
+            r.addProperty("inviteVerificationStatus", "SENT");
+            return r;
+        });
+        server.route("checkMobileVerificationCode", c -> {
+            JsonObject m = c.member();
+            if (m == null) return fail("Not logged in");
+            if (c.str("verificationCode") == null || !c.str("verificationCode").equals(s(m, "mobileCode"))) return fail("INVALID_MOBILE_VERIFICATION_CODE");
+            m.remove("mobileCode");
+            boolean invited = c.data.members.stream().anyMatch(o -> o != m && s(m, "inviteCode") != null && s(m, "inviteCode").equals(s(o, "refer_friend_code")));
+            if (invited && !b(m, "inviteCredited")) {
+                m.addProperty("referFriendBalance", d(m, "referFriendBalance") + d(c.data.business, "referFriendNewCustomerReward"));
+                m.addProperty("inviteCredited", true);
+            }
+            JsonObject r = ok();
+            r.addProperty("verificationMessage", "Your mobile number is verified");
+            r.addProperty("referFriendBalance", d(m, "referFriendBalance"));
+            return r;
+        });
+        server.route("fetchIterableUserId", c -> {
+            JsonObject r = ok();
+            r.addProperty("userId", "it-" + c.session.token);
+            return r;
+        });
+        server.route("getIterableJWTToken", c -> {
+            if (c.str("userId") == null || c.str("userId").isEmpty()) return fail("userId is required");
+            Base64.Encoder b64 = Base64.getUrlEncoder().withoutPadding();
+            JsonObject claims = new JsonObject();
+            claims.addProperty("userId", c.str("userId"));
+            claims.addProperty("email", c.str("email"));
+            long now = System.currentTimeMillis() / 1000;
+            claims.addProperty("iat", now);
+            claims.addProperty("exp", now + 3600);
+            JsonObject r = ok();
+            r.addProperty("jwtToken", b64.encodeToString("{\"alg\":\"HS256\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8))
+                    + "." + b64.encodeToString(claims.toString().getBytes(StandardCharsets.UTF_8))
+                    + "." + b64.encodeToString(UUID.randomUUID().toString().getBytes(StandardCharsets.UTF_8)));
+            return r;
+        });
         server.route("updateRetailerMemberAnswers", c -> {
             JsonObject m = c.member();
             if (m == null) return fail("Not logged in");
@@ -453,7 +501,7 @@ final class AccountApi {
             m.addProperty("email", email.trim());
             m.addProperty("password", password);
             m.addProperty("type", "customer");
-            for (String key : new String[]{"firstName", "lastName", "telephone", "addressLine1", "addressLine2", "town", "postcode", "country", "dob"}) {
+            for (String key : new String[]{"firstName", "lastName", "telephone", "addressLine1", "addressLine2", "town", "postcode", "country", "dob", "inviteCode"}) {
                 m.addProperty(key, c.str(key));
             }
             m.addProperty("marketing_opt_in", c.bool("marketing_opt_in"));

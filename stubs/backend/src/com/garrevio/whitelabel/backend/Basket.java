@@ -157,7 +157,7 @@ final class Basket {
         if (!session.lines.isEmpty()) {
             for (JsonElement e : data.seed.getAsJsonArray("surcharges")) {
                 JsonObject sc = e.getAsJsonObject();
-                if (!session.removedSurcharges.contains(i(sc, "type_id"))) t.surcharges += d(sc, "cost");
+                if (charged(sc, session) && !session.removedSurcharges.contains(i(sc, "type_id"))) t.surcharges += d(sc, "cost");
             }
         }
         t.surcharges = money(t.surcharges);
@@ -165,6 +165,13 @@ final class Basket {
         t.total = money(t.afterDeductions + t.surcharges + t.delivery + tip);
         t.pointsToEarn = member == null ? 0 : (int) Math.floor(t.afterDeductions * d(data.business, "loyaltyPointsPerCurrency"));
         return t;
+    }
+
+    /** Whether the surcharge applies at the session's store: some stores are excepted. */
+    static boolean charged(JsonObject surcharge, Session session) {
+        if (!surcharge.has("exceptStores")) return true;
+        for (JsonElement e : surcharge.getAsJsonArray("exceptStores")) if (session.storeId != null && e.getAsInt() == session.storeId) return false;
+        return true;
     }
 
     static JsonObject line(Data data, Session.Line line) {
@@ -249,6 +256,7 @@ final class Basket {
         JsonArray surchargeLines = new JsonArray();
         if (!session.lines.isEmpty()) {
             for (JsonElement e : data.seed.getAsJsonArray("surcharges")) {
+                if (!charged(e.getAsJsonObject(), session)) continue;
                 JsonObject sc = e.getAsJsonObject().deepCopy();
                 sc.addProperty("removed", session.removedSurcharges.contains(i(sc, "type_id")));
                 surchargeLines.add(sc);

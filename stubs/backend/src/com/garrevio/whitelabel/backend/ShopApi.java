@@ -41,6 +41,32 @@ final class ShopApi {
             return r;
         });
         server.route("globalSearch", ShopApi::globalSearch);
+        server.route("getGlobalSearchDetails", c -> {
+            Integer id = c.integer("categoryId");
+            if (id == null || c.data.category(id) == null) return fail("Category not found");
+            JsonArray pages = new JsonArray();
+            for (JsonObject cat = c.data.category(id); cat != null; cat = c.data.category(i(cat, "parentId"))) {
+                JsonObject page = new JsonObject();
+                page.addProperty("categoryId", i(cat, "id"));
+                page.addProperty("categoryTitle", s(cat, "name"));
+                JsonArray subCategories = new JsonArray();
+                for (JsonObject sub : c.data.categories) if (i(sub, "parentId") == i(cat, "id")) subCategories.add(sub);
+                JsonArray items = new JsonArray();
+                for (JsonObject item : c.data.items) if (i(item, "categoryId") == i(cat, "id")) items.add(item);
+                page.add("subCategories", subCategories);
+                page.add("items", items);
+                page.add("bannerAdvertisements", new JsonArray());
+                pages.add(page);
+            }
+            JsonObject paths = new JsonObject();
+            for (String kind : new String[]{"item", "category", "banner", "marker", "listHeader", "bannerAdvertisement"}) {
+                paths.add(kind + "ImagePaths", imagePaths(kind.toLowerCase(Locale.ROOT)));
+            }
+            JsonObject r = ok();
+            r.add("pages", pages);
+            r.add("imagePaths", paths);
+            return r;
+        });
         server.route("changeItemBasketQuantity", ShopApi::changeItemQuantity);
         server.route("changeBasketLineQuantity", c -> {
             Session.Line line = line(c.session, c.integer("basketLineId"));
@@ -152,6 +178,20 @@ final class ShopApi {
             JsonObject found = campaignNear(c, c.num("lat", 0), c.num("long", 0));
             return found != null ? found : fail("No campaign here");
         });
+        server.route("storePromotionsCheck", c -> {
+            // free delivery on a first delivery order: guests are asked to register, members for their address
+            JsonObject coupon = c.data.coupon("FREEDEL");
+            JsonObject r = ok();
+            if (coupon != null && "delivery".equals(c.session.method) && OrderApi.ordersOf(c).isEmpty()) {
+                JsonObject promotion = new JsonObject();
+                promotion.addProperty("messageTitle", s(coupon, "name"));
+                promotion.addProperty("messageBody", c.member() == null ? "Register now and your first delivery is free"
+                        : "Confirm your delivery address and your first delivery is free");
+                promotion.addProperty("action", c.member() == null ? "register_and_delivery_address" : "delivery_address");
+                r.add("memberFreeDeliveryCoupon", promotion);
+            }
+            return r;
+        });
         server.route("comingSoonSubmission", c -> {
             String email = c.str("email");
             if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
@@ -199,6 +239,10 @@ final class ShopApi {
         double lat, lng;
         String postcode = c.str("postcode");
         if (postcode != null && !postcode.isEmpty()) {
+            // a full address (full-address search) is looked up by the postcode in it
+            java.util.regex.Matcher inAddress = java.util.regex.Pattern.compile("\\b[A-Z]{1,2}[0-9][A-Z0-9]? ?[0-9][A-Z]{2}\\b")
+                    .matcher(postcode.toUpperCase(Locale.ROOT));
+            if (!Data.validPostcode(postcode) && postcode.contains(",") && inAddress.find()) postcode = inAddress.group();
             if (!Data.validPostcode(postcode)) return fail("invalid postcode");
             double[] at = c.data.postcode(postcode);
             if (at == null) return fail("postcode could not be found");

@@ -932,7 +932,7 @@ public class PastOrderDetailsProvider {
         ucProcessCreditDecision.requestAsync(request).subscribe(
                 pastOrder -> {
                     progressStack.remove("credit_or_refund");
-                    updateLayoutWithOrder(pastOrder);
+                    if (pastOrder != null) updateLayoutWithOrder(pastOrder);
                 },
                 true,
                 () -> progressStack.add(R.string.past_order_loading_message, "credit_or_refund")

@@ -11,28 +11,35 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.garrevio.whitelabel.R;
 import com.garrevio.whitelabel.TestHost;
 import com.garrevio.whitelabel.activities.MainActivity;
 import com.garrevio.whitelabel.backend.BackendServer;
 import com.garrevio.whitelabel.fragments.menu.MenuTest;
+import com.garrevio.whitelabel.logic.usecases.user.UCUserPickBestStore;
+import com.garrevio.whitelabel.logic.usecases.user.UCUserSetLocation;
+import com.garrevio.whitelabel.models.OrderMethod;
 import com.garrevio.whitelabel.models.basket.Basket;
+import com.garrevio.whitelabel.models.business.BusinessProfile;
 import com.garrevio.whitelabel.models.user.StoreCache;
 import com.garrevio.whitelabel.start.HostRunner;
+
+import java.time.Duration;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-
-import com.afollestad.materialdialogs.DialogAction;
-import com.afollestad.materialdialogs.MaterialDialog;
 
 /** Store picking on the real start screen against the backend replacement. */
 @RunWith(HostRunner.class)
@@ -78,7 +85,7 @@ public class StoreSearchTest {
     }
 
     /** Whether the activity has started the given screen (the permission requests of A8 come first). */
-    static boolean started(Activity activity, Class<?> screen) {
+    public static boolean started(Activity activity, Class<?> screen) {
         for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
             if (next.getComponent() != null && next.getComponent().getClassName().equals(screen.getName())) return true;
         }
@@ -152,5 +159,36 @@ public class StoreSearchTest {
         centre.performClick();
         TestHost.idleUntil(() -> panel.getText().toString().contains("Leeds Centre"));
         assertEquals(10, TestHost.provided(StoreCache.class).getSelectedStore().storeId);
+    }
+
+    @Test
+    public void aLocationFixFindsTheNearestStoreByCoordinates() throws Exception {
+        start();
+        // the GPS fix itself needs Play services' fused location, absent here; from the fix on, the app's own path
+        boolean[] set = {false};
+        TestHost.provided(UCUserSetLocation.class).requestAsync(UCUserSetLocation.createRequest(-1.09, 53.958))
+                .subscribe(ok -> set[0] = ok, true, () -> { });
+        TestHost.idleUntil(() -> set[0]);
+        UCUserPickBestStore.Outcome[] outcome = {null};
+        TestHost.provided(UCUserPickBestStore.class).requestAsync(null).subscribe(o -> outcome[0] = o, true, () -> { });
+        TestHost.idleUntil(() -> outcome[0] != null);
+        assertEquals(12, outcome[0].bestMatchStore.storeId);
+        assertEquals(OrderMethod.DELIVERY, outcome[0].bestMatchStoreOrderMethod);
+        assertTrue(outcome[0].postcodeCoveredByDelivery);
+    }
+
+    @Test
+    public void aPickedPlacesSuggestionIsSearchedAsTheAddress() throws Exception {
+        start();
+        TestHost.provided(BusinessProfile.class).fullAddressStoreSearch = true;
+        Intent restart = new Intent(RuntimeEnvironment.getApplication(), StartActivity.class).putExtra(BackgroundWorkPresenter.ARG_FRESH, false);
+        StartActivity activity = Robolectric.buildActivity(StartActivity.class, restart).setup().get();
+        ((EditText) activity.findViewById(R.id.etPostcode)).setText("princes edinburgh");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+
+        View suggestion = MenuTest.row(activity, "Princes Street");
+        assertEquals("Tell me when a store opens near me", dialogTitleAfter(suggestion::performClick));
+        assertEquals("Princes Street, Edinburgh EH2 2ER, UK", ((EditText) activity.findViewById(R.id.etPostcode)).getText().toString());
+        assertEquals(View.GONE, activity.findViewById(R.id.llAutocompletePlaces).getVisibility());
     }
 }

@@ -1,13 +1,14 @@
 package com.garrevio.whitelabel.fragments.menu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,11 +23,16 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.garrevio.whitelabel.R;
 import com.garrevio.whitelabel.TestHost;
 import com.garrevio.whitelabel.activities.MainActivity;
+import com.garrevio.whitelabel.activities.startactivity.StartActivity;
 import com.garrevio.whitelabel.activities.startactivity.StoreSearchTest;
 import com.garrevio.whitelabel.backend.BackendServer;
+import com.garrevio.whitelabel.fragments.RefreshContentPresenter;
+import com.garrevio.whitelabel.fragments.memberprofile.EditMemberProfileFragment;
+import com.garrevio.whitelabel.logic.usecases.iterable.ActionType;
 import com.garrevio.whitelabel.models.basket.Basket;
 import com.garrevio.whitelabel.models.basket.BasketItem;
 import com.garrevio.whitelabel.models.business.BusinessProfile;
+import com.garrevio.whitelabel.models.user.StoreCache;
 import com.garrevio.whitelabel.start.HostRunner;
 
 import java.time.Duration;
@@ -40,9 +46,10 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The menu tab of the real main screen (York Micklegate, open at any hour) against the backend replacement. */
+/** The real main screen, mostly its menu tab (York Micklegate, open at any hour), against the backend replacement. */
 @RunWith(HostRunner.class)
 public class MenuTest {
 
@@ -227,5 +234,62 @@ public class MenuTest {
         sort.getOnItemSelectedListener().onItemSelected(sort, null, 4, 4);
         TestHost.idleUntil(() -> shownOrder(main, "Garlic bread", "Ice cream tub", "Chicken wings").get(0).equals("Ice cream tub"));
         assertEquals(List.of("Ice cream tub", "Garlic bread", "Chicken wings"), shownOrder(main, "Garlic bread", "Ice cream tub", "Chicken wings"));
+    }
+
+    @Test
+    public void changingLocationFromTheMenuAbandonsTheBasketWhenMenuGroupsAskIt() throws Exception {
+        MainActivity main = StoreSearchTest.openMenu("YO1 7HH");
+        row(main, "Sides").performClick();
+        row(main, "Garlic bread").findViewById(R.id.btPlus).performClick();
+        TestHost.idleUntil(() -> basket().isNotEmpty());
+        BusinessProfile business = TestHost.provided(BusinessProfile.class);
+        business.useMenuGroups = true;
+        business.clearBasketForNewPostcodeRestart = true;
+
+        main.findViewById(R.id.toolbarLocationButton).performClick();
+        MaterialDialog abandon = (MaterialDialog) ShadowDialog.getLatestDialog();
+        abandon.getActionButton(DialogAction.POSITIVE).performClick();
+        TestHost.idleUntil(() -> StoreSearchTest.started(main, StartActivity.class));
+        assertFalse(basket().isNotEmpty());
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void aCategoryLinkOpensThatCategory() throws Exception {
+        StoreSearchTest.selectNearestStore("YO1 7HH");
+        Intent link = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra(MainActivity.DEEP_LINK_ACTION_TYPE, ActionType.VIEW_CATEGORY)
+                .putExtra(MainActivity.DEEP_LINK_CATEGORY_ID, 2);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, link).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        row(main, "Garlic bread");
+        assertEquals("Sides", ((TextView) main.findViewById(R.id.toolbarTitle)).getText().toString());
+    }
+
+    @Test
+    public void aGuestArrivingForDeliveryIsOfferedFreeDeliveryForRegistering() throws Exception {
+        MainActivity main = StoreSearchTest.openMenu("YO1 7HH");
+        TestHost.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog);
+        MaterialDialog offer = (MaterialDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Free delivery", offer.getTitleView().getText().toString());
+        offer.getActionButton(DialogAction.POSITIVE).performClick();
+        TestHost.idleUntil(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof EditMemberProfileFragment));
+    }
+
+    @Test
+    public void aBackgroundRefreshReloadsTheLocationAndResetsTheMenu() throws Exception {
+        MainActivity main = StoreSearchTest.openMenu("YO1 7HH");
+        row(main, "Sides").performClick();
+        row(main, "Garlic bread");
+        RefreshContentPresenter refresh = TestHost.provided(RefreshContentPresenter.class);
+        boolean[] refreshed = {false};
+        refresh.observableOnMain().subscribe(ok -> refreshed[0] = ok);
+
+        refresh.requestContentRefresh();
+        refresh.checkForUpdates();
+        TestHost.idleUntil(() -> refreshed[0]);
+        row(main, "Pizzas");
+        assertNull(shown(main, "Garlic bread"));
+        assertEquals(12, TestHost.provided(StoreCache.class).getStoresByDistance().get(0).storeId);
     }
 }

@@ -1,0 +1,259 @@
+package com.garrevio.whitelabel.fragments.pastorders;
+
+import static com.garrevio.whitelabel.logic.usecases.basket.BasketUseCasesTest.call;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.location.LocationManager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.garrevio.whitelabel.Constants;
+import com.garrevio.whitelabel.R;
+import com.garrevio.whitelabel.TestHost;
+import com.garrevio.whitelabel.activities.ActivityBase;
+import com.garrevio.whitelabel.backend.BackendServer;
+import com.garrevio.whitelabel.fcm.MyFirebaseMessagingService;
+import com.garrevio.whitelabel.fragments.driverlocation.DeliveryLocationCache;
+import com.garrevio.whitelabel.fragments.driverlocation.DeliveryStatus;
+import com.garrevio.whitelabel.logic.usecases.UCGetStoreTimeSlots;
+import com.garrevio.whitelabel.logic.usecases.basket.BasketUseCasesTest;
+import com.garrevio.whitelabel.logic.usecases.basket.UCBasketChangeItemQuantity;
+import com.garrevio.whitelabel.logic.usecases.driver.UCGetDriverOrders;
+import com.garrevio.whitelabel.logic.usecases.driver.UCUpdateDriverOrder;
+import com.garrevio.whitelabel.logic.usecases.orders.UCCreateSourceOrder;
+import com.garrevio.whitelabel.logic.usecases.orders.UCGetDriverLocationForOrder;
+import com.garrevio.whitelabel.logic.usecases.orders.UCMyOrdersGet;
+import com.garrevio.whitelabel.logic.usecases.user.UCUserChangeSelectedStore;
+import com.garrevio.whitelabel.logic.usecases.user.UCUserLogin;
+import com.garrevio.whitelabel.logic.usecases.user.UCUserLogout;
+import com.garrevio.whitelabel.models.OrderMethod;
+import com.garrevio.whitelabel.models.basket.Basket;
+import com.garrevio.whitelabel.models.orders.OrdersCache;
+import com.garrevio.whitelabel.models.orders.PastOrder;
+import com.garrevio.whitelabel.start.HostRunner;
+import com.garrevio.whitelabel.youmesushistyling.location.LocationData;
+import com.garrevio.whitelabel.logic.usecases.driver.UCUpdateDriverLocation;
+
+import java.net.URI;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.Arrays;
+import java.util.List;
+
+import com.google.firebase.messaging.RemoteMessage;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+/** E1–E7: the seed's customer (orders 9001, 9002) looks back at her orders, repeats one, takes credit and tracks a driver. */
+@RunWith(HostRunner.class)
+public class PastOrdersTest {
+
+    private static BackendServer server;
+    private OrdersCache orders;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = TestHost.startBackend();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void logInAsAliceAtYork() throws Exception {
+        server.stop();
+        server = new BackendServer();
+        server.start(URI.create(System.getProperty(Constants.SERVER_PROPERTY)).getPort());     // each test starts from the seed
+        BasketUseCasesTest.shopAtYork();
+        logIn("alice@example.com", "pizza123");
+        orders = TestHost.provided(OrdersCache.class);
+    }
+
+    private static void logIn(String email, String password) throws Exception {
+        UCUserLogin.Request login = new UCUserLogin.Request();
+        login.username = email;
+        login.password = password;
+        assertTrue(call(TestHost.provided(UCUserLogin.class).requestRaw(login)).isSuccess);
+    }
+
+    private PastOrder pastOrder(int businessOrderId) throws Exception {
+        assertTrue(call(TestHost.provided(UCMyOrdersGet.class).requestRaw(null)));
+        return orders.getOrderByBusinessOrderId(businessOrderId);
+    }
+
+    /** The past order screen's content, drawn by the app's provider as PastOrderDetailsFragment does. */
+    private View details(ActivityBase host, int businessOrderId) throws Exception {
+        View root = LayoutInflater.from(host).inflate(R.layout.past_order_repeat_fragment, null);
+        new PastOrderDetailsProvider().initLayout(host, root, pastOrder(businessOrderId), true, null);
+        return root;
+    }
+
+    @Test
+    public void pastOrdersAreListedNewestFirst() throws Exception {
+        assertEquals(9002, pastOrder(9002).businessOrderId);
+        assertEquals(Arrays.asList(9002, 9001), Arrays.stream(orders.myOrders).map(o -> o.businessOrderId).toList());
+        assertEquals(22.8, orders.getOrderByBusinessOrderId(9001).totalCost, 0.001);
+    }
+
+    @Test
+    public void pastOrderShowsItsDetailsAndCallsItsStore() throws Exception {
+        ActivityBase host = Robolectric.buildActivity(ActivityBase.class).setup().get();
+        ComponentName dialer = new ComponentName("com.example.dialer", "Dialer");
+        shadowOf(host.getPackageManager()).addActivityIfNotPresent(dialer);
+        IntentFilter dial = new IntentFilter(Intent.ACTION_DIAL);
+        dial.addDataScheme("tel");
+        shadowOf(host.getPackageManager()).addIntentFilterForActivity(dialer, dial);
+        View root = details(host, 9002);
+
+        assertEquals("9002", ((TextView) root.findViewById(R.id.tvOrderNo)).getText().toString());
+        root.findViewById(R.id.btCallStore).performClick();
+
+        Intent call = shadowOf(host).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, call.getAction());
+        assertEquals("tel:01904 000 012", call.getData().toString());
+    }
+
+    @Test
+    public void repeatingAnOrderRefillsTheEmptyBasket() throws Exception {
+        ActivityBase host = Robolectric.buildActivity(ActivityBase.class).setup().get();
+        Basket basket = TestHost.provided(Basket.class);
+        assertFalse(basket.isNotEmpty());
+
+        details(host, 9002).findViewById(R.id.btRepeatOrder).performClick();
+
+        TestHost.idleUntil(basket::isNotEmpty);
+        assertEquals(102, basket.basketItemsArray[0].itemId);
+    }
+
+    @Test
+    public void storeCreditTakesTheWholeAvailableAmount() throws Exception {
+        ActivityBase host = Robolectric.buildActivity(ActivityBase.class).setup().get();
+        View root = details(host, 9002);
+        assertEquals(View.VISIBLE, root.findViewById(R.id.creditsForm).getVisibility());
+
+        root.findViewById(R.id.creditRefundCheckBox).performClick();
+        assertTrue(((CheckBox) root.findViewById(R.id.creditRefundCheckBox)).isChecked());
+        root.findViewById(R.id.applyButton).performClick();
+
+        TestHost.idleUntil(() -> root.findViewById(R.id.creditsForm).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, root.findViewById(R.id.llTotalCreditedToFutureOrders).getVisibility());
+        PastOrder credited = pastOrder(9002);
+        assertEquals(0, credited.totalAvailableForCredit, 0.001);
+        assertEquals(6.0, credited.totalCredited, 0.001);
+    }
+
+    @Test
+    public void aDecisionAlreadyMadeElsewhereKeepsTheScreen() throws Exception {
+        ActivityBase host = Robolectric.buildActivity(ActivityBase.class).setup().get();
+        View stale = details(host, 9002);
+        View other = details(host, 9002);
+        other.findViewById(R.id.applyButton).performClick();                   // a card refund, from another screen
+        TestHost.idleUntil(() -> other.findViewById(R.id.creditsForm).getVisibility() == View.GONE);
+
+        stale.findViewById(R.id.applyButton).performClick();                   // the server has nothing left to give
+        long tapped = System.currentTimeMillis();
+        TestHost.idleUntil(() -> System.currentTimeMillis() > tapped + 1000);
+
+        assertEquals("9002", ((TextView) stale.findViewById(R.id.tvOrderNo)).getText().toString());
+    }
+
+    private static int placeACashOrder(String date, String time) throws Exception {
+        UCBasketChangeItemQuantity.Request pizza = new UCBasketChangeItemQuantity.Request(101, 1);
+        pizza.sizeId = 2;
+        assertTrue(call(TestHost.provided(UCBasketChangeItemQuantity.class).requestRaw(pizza)));
+        UCCreateSourceOrder.Request cash = new UCCreateSourceOrder.Request();
+        cash.paymentGateway = "cash";
+        cash.asap = time == null;
+        cash.orderDate = date;
+        cash.orderTime = time;
+        UCCreateSourceOrder.Result placed = call(TestHost.provided(UCCreateSourceOrder.class).requestRaw(cash)).result;
+        assertTrue(placed.message, placed.status);
+        return placed.businessOrderId;
+    }
+
+    @Test
+    public void theDriverOfAPlacedOrderIsTrackedOnItsWay() throws Exception {
+        int businessOrderId = placeACashOrder(null, null);
+        UCGetDriverLocationForOrder track = TestHost.provided(UCGetDriverLocationForOrder.class);
+        DeliveryLocationCache tracked = TestHost.provided(DeliveryLocationCache.class);
+        assertTrue(call(track.requestRaw(UCGetDriverLocationForOrder.createRequestForStart(businessOrderId))));
+        assertNull(tracked.getDriverFirstName());
+
+        assertTrue(call(TestHost.provided(UCUserLogout.class).requestRaw(null)));
+        logIn("dan.driver@example.com", "drive123");                            // York's driver takes it and sets off
+        assertTrue(call(TestHost.provided(UCGetDriverOrders.class).requestRaw(UCGetDriverOrders.createRequest(null, true, false))));
+        UCUpdateDriverOrder update = TestHost.provided(UCUpdateDriverOrder.class);
+        assertTrue(call(update.requestRaw(UCUpdateDriverOrder.createRequest(7101, "accepted", null))));
+        assertTrue(call(update.requestRaw(UCUpdateDriverOrder.createRequest(7101, "enroute", null))));
+        assertTrue(call(TestHost.provided(UCUpdateDriverLocation.class).requestRaw(UCUpdateDriverLocation.createRequest(
+                List.of(new LocationData(53.9581f, -1.0873f, "2024-05-01T12:00:00+01:00")), new Integer[0]))));
+        assertTrue(call(TestHost.provided(UCUserLogout.class).requestRaw(null)));
+        logIn("alice@example.com", "pizza123");
+
+        assertTrue(call(track.requestRaw(UCGetDriverLocationForOrder.createRequestForStart(businessOrderId))));
+        assertEquals(DeliveryStatus.EN_ROUTE, tracked.getDeliveryStatus());
+        assertEquals("Dan", tracked.getDriverFirstName());
+        assertEquals(7101, tracked.getOrderId());
+    }
+
+    @Test
+    public void aStatusPushOpensItsOrder() throws Exception {
+        ActivityBase host = Robolectric.buildActivity(ActivityBase.class).setup().get();
+        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage.Builder("app@fcm.googleapis.com")
+                .addData("sendSource", "main_server").addData("text", "Your order has been delivered")
+                .addData("orderIdUpdate", "9001").addData("orderTokenUpdate", "tok9001").build());
+        String title = host.getString(R.string.notification_title);
+        TestHost.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
+                && title.contentEquals(((MaterialDialog) ShadowDialog.getLatestDialog()).getTitleView().getText()));
+
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+
+        TestHost.idleUntil(() -> {
+            PastOrderDialog shown = (PastOrderDialog) host.getSupportFragmentManager().findFragmentByTag("PastOrderDialog");
+            TextView orderNo = shown == null || shown.getDialog() == null ? null : shown.getDialog().findViewById(R.id.tvOrderNo);
+            return orderNo != null && "9001".contentEquals(orderNo.getText());
+        });
+    }
+
+    @Test
+    public void arrivingToCollectAnOrderTellsTheStore() throws Exception {
+        assertTrue(call(TestHost.provided(UCUserChangeSelectedStore.class).requestRaw(UCUserChangeSelectedStore.createRequest(12, false, null))));
+        UCGetStoreTimeSlots.Request slots = UCGetStoreTimeSlots.createRequest(OrderMethod.COLLECTION);
+        slots.selectedDate = LocalDate.now(ZoneId.of("Europe/London")).plusDays(1).toString();     // York collects 09:00-21:00
+        int businessOrderId = placeACashOrder(slots.selectedDate,
+                call(TestHost.provided(UCGetStoreTimeSlots.class).requestRaw(slots)).result.slots.get(0).getValue());
+        CollectionOrderCache collection = TestHost.provided(CollectionOrderCache.class);
+        assertEquals(Integer.valueOf(businessOrderId), collection.getCollectionBusinessOrderId());
+        ActivityBase host = Robolectric.buildActivity(ActivityBase.class).setup().get();
+        shadowOf((LocationManager) host.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+
+        host.initCollectionArrivalCheck();
+        TestHost.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
+                && host.getString(R.string.arrival).contentEquals(((MaterialDialog) ShadowDialog.getLatestDialog()).getTitleView().getText()));
+        MaterialDialog arrival = (MaterialDialog) ShadowDialog.getLatestDialog();
+        assertTrue(arrival.getContentView().getText().toString().contains("York Micklegate"));
+        arrival.getActionButton(DialogAction.POSITIVE).performClick();
+
+        TestHost.idleUntil(() -> collection.getCollectionBusinessOrderId() == null);
+    }
+}
