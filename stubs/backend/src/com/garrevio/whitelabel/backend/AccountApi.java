@@ -289,6 +289,7 @@ final class AccountApi {
             if (m == null) return fail("Not logged in");
             if (c.str("verificationCode") == null || !c.str("verificationCode").equals(s(m, "mobileCode"))) return fail("INVALID_MOBILE_VERIFICATION_CODE");
             m.remove("mobileCode");
+            m.addProperty("mobileVerified", true);
             boolean invited = c.data.members.stream().anyMatch(o -> o != m && s(m, "inviteCode") != null && s(m, "inviteCode").equals(s(o, "refer_friend_code")));
             if (invited && !b(m, "inviteCredited")) {
                 m.addProperty("referFriendBalance", d(m, "referFriendBalance") + d(c.data.business, "referFriendNewCustomerReward"));
@@ -297,6 +298,23 @@ final class AccountApi {
             JsonObject r = ok();
             r.addProperty("verificationMessage", "Your mobile number is verified");
             r.addProperty("referFriendBalance", d(m, "referFriendBalance"));
+            return r;
+        });
+        for (String otpRoute : new String[]{"triggerOTPEmail", "triggerOTPSMS"}) {
+            server.route(otpRoute, c -> {
+                JsonObject m = c.data.memberByEmail(c.str("email"));
+                if (m == null) return fail("INVALIDEMAIL");
+                String code = String.format("%06d", RANDOM.nextInt(1_000_000));
+                m.addProperty("otpPassword", code);
+                System.out.println("One-time password for " + s(m, "email") + ": " + code);
+                return ok();
+            });
+        }
+        server.route("checkMobileValidationState", c -> {
+            JsonObject m = c.member();
+            if (m == null) return fail("Not logged in");
+            JsonObject r = ok();
+            r.addProperty("validationState", b(m, "mobileVerified") ? "member_verified" : s(m, "mobileCode") != null ? "code_sent" : "code_not_sent");
             return r;
         });
         server.route("fetchIterableUserId", c -> {
@@ -436,6 +454,11 @@ final class AccountApi {
         if (!c.useNonce(server)) return fail("Invalid nonce");
         if (c.str("fbAccessToken") != null) return fail("Facebook login failed");
         JsonObject m = check(c.data, c.str("username"), c.str("password"));
+        JsonObject known = c.data.memberByEmail(c.str("username"));
+        if (m == null && known != null && c.str("otpPassword") != null && c.str("otpPassword").equals(s(known, "otpPassword"))) {
+            m = known;
+            m.remove("otpPassword");
+        }
         if (m == null) return fail(BAD_LOGIN);
         c.session.memberId = s(m, "id");
         JsonObject r = ok();
@@ -485,6 +508,12 @@ final class AccountApi {
         if (!c.useNonce(server)) return fail("Invalid nonce");
         String email = c.str("email");
         if (email != null && !email.isEmpty() && !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return fail("INVALIDEMAIL");
+        JsonObject known = c.data.memberByEmail(email);
+        if (c.bool("memberEmailCheck") && c.member() == null && known != null && !Integer.valueOf(1).equals(c.integer("updateUser"))) {
+            JsonObject f = fail("GUEST_USER_REGISTERED");
+            f.addProperty("mobileOption", s(known, "telephone") == null ? "" : s(known, "telephone").replaceAll(".(?=.{3})", "*"));
+            return f;
+        }
         JsonObject result = ok();
         if (c.integer("updateUser") != null && c.integer("updateUser") == 1 && c.member() == null) {
             if (email == null || email.isEmpty()) return fail("INVALIDEMAIL");

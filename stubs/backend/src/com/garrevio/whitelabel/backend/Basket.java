@@ -206,6 +206,8 @@ final class Basket {
         l.addProperty("timeSaleRestriction", b(item, "timeSaleRestriction"));
         l.addProperty("allowSubstitution", b(item, "allowSubstitution"));
         l.addProperty("weekday", line.weekday);
+        if (b(item, "pharmacistItem")) l.addProperty("pharmacistItem", true);
+        for (Map.Entry<String, JsonElement> answer : line.pharmacistAnswers.entrySet()) l.add(answer.getKey(), answer.getValue());
         return l;
     }
 

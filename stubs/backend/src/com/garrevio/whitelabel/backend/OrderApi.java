@@ -46,6 +46,25 @@ final class OrderApi {
             return r;
         });
         server.route("repeatPastOrder", OrderApi::repeat);
+        server.route("searchGeneralPractitionerPractices", c -> {
+            String name = c.str("searchName") == null ? "" : c.str("searchName").trim().toLowerCase(java.util.Locale.ROOT);
+            JsonArray practices = new JsonArray();
+            for (JsonElement e : c.data.seed.getAsJsonArray("gpPractices")) {
+                if (s(e.getAsJsonObject(), "name").toLowerCase(java.util.Locale.ROOT).contains(name)) practices.add(e);
+            }
+            JsonObject r = ok();
+            r.add("practices", practices);
+            return r;
+        });
+        server.route("updatePrescriptionPatient", c -> {
+            for (String field : new String[]{"name", "dateOfBirth", "relationship", "practiceId"}) {
+                if (c.str(field) == null || c.str(field).isEmpty()) return fail("Missing " + field);
+            }
+            for (JsonElement e : c.data.seed.getAsJsonArray("gpPractices")) {
+                if (String.valueOf(i(e.getAsJsonObject(), "id")).equals(c.str("practiceId"))) return ok();
+            }
+            return fail("Practice not found");
+        });
         server.route("processCreditDecision", c -> {
             JsonObject order = mine(c, c.integer("businessOrderId"));
             if (order == null) return fail("Order not found");

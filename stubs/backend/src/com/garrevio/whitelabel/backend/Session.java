@@ -21,6 +21,7 @@ final class Session {
         int quantity;
         String instructions;
         Integer weekday;
+        com.google.gson.JsonObject pharmacistAnswers = new com.google.gson.JsonObject();
     }
 
     final String token;

@@ -3,6 +3,7 @@ package com.garrevio.whitelabel.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.time.LocalDate;
 import java.time.ZonedDateTime;
@@ -349,6 +350,12 @@ final class ShopApi {
     private static JsonObject categoriesAndItems(BackendServer.Call c) {
         Integer categoryId = c.integer("categoryId");
         Integer discountId = c.integer("discountId");
+        Integer bannerAdvertId = c.integer("bannerAdvertId");
+        JsonArray adverts = new JsonArray();
+        for (JsonElement e : c.data.seed.getAsJsonArray("bannerAdverts")) {
+            JsonObject advert = e.getAsJsonObject();
+            if (c.session.storeId != null && advert.getAsJsonArray("storeIds").contains(new JsonPrimitive(c.session.storeId))) adverts.add(advert);
+        }
         JsonArray subCategories = new JsonArray();
         JsonArray items = new JsonArray();
         JsonArray multibuy = c.data.seed.getAsJsonArray("multibuyDiscounts");
@@ -359,11 +366,16 @@ final class ShopApi {
             }
             if (discount == null) return fail("Discount not found");
             for (JsonElement id : discount.getAsJsonArray("itemIds")) items.add(c.data.item(id.getAsInt()));
+        } else if (bannerAdvertId != null) {
+            JsonObject advert = null;
+            for (JsonElement e : adverts) if (i(e.getAsJsonObject(), "id") == bannerAdvertId) advert = e.getAsJsonObject();
+            if (advert == null) return fail("Banner advert not found");
+            for (JsonElement id : advert.getAsJsonArray("itemIds")) items.add(c.data.item(id.getAsInt()));
         } else {
             int parent = categoryId == null ? 0 : categoryId;
             if (parent != 0 && c.data.category(parent) == null) return fail("Category not found");
             for (JsonObject cat : c.data.categories) {
-                if (i(cat, "parentId") == parent) subCategories.add(cat);
+                if (i(cat, "parentId") == parent && (!cat.has("storeIds") || cat.getAsJsonArray("storeIds").contains(new JsonPrimitive(c.session.storeId == null ? 0 : c.session.storeId)))) subCategories.add(cat);
             }
             for (JsonObject item : c.data.items) {
                 if (i(item, "categoryId") == parent) items.add(item);
@@ -376,7 +388,7 @@ final class ShopApi {
         for (String kind : new String[]{"item", "category", "banner", "marker", "listHeader", "bannerAdvertisement"}) {
             r.add(kind + "ImagePaths", imagePaths(kind.toLowerCase(Locale.ROOT)));
         }
-        r.add("bannerAdvertisements", new JsonArray());
+        r.add("bannerAdvertisements", categoryId == null && discountId == null && bannerAdvertId == null ? adverts : new JsonArray());
         return r;
     }
 
@@ -450,6 +462,9 @@ final class ShopApi {
         }
         wanted.instructions = c.str("instructions");
         wanted.weekday = c.integer("weekday");
+        for (String answer : new String[]{"isMedicineUser", "medicineUserName", "medicineUserDOB", "medicineUserGender", "medicineUserKnownConditions", "medicineUserSymptoms", "questionsForPharmacist"}) {
+            if (c.body.has(answer)) wanted.pharmacistAnswers.add(answer, c.body.get(answer));
+        }
         String problem = Basket.validate(item, wanted);
         if (problem != null) return basketFail(problem);
         Session.Line line = line(c.session, c.integer("basketLineId"));
@@ -473,6 +488,7 @@ final class ShopApi {
             line.sizeId = wanted.sizeId;
             line.options = wanted.options;
             line.instructions = wanted.instructions;
+            line.pharmacistAnswers = wanted.pharmacistAnswers;
         }
         line.quantity = quantity;
         if (quantity <= 0) c.session.lines.remove(line);

@@ -1,0 +1,101 @@
+package com.garrevio.whitelabel.fragments.complexitem;
+
+import static com.garrevio.whitelabel.fragments.menu.MenuTest.pick;
+import static com.garrevio.whitelabel.fragments.menu.MenuTest.row;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garrevio.whitelabel.R;
+import com.garrevio.whitelabel.TestHost;
+import com.garrevio.whitelabel.activities.MainActivity;
+import com.garrevio.whitelabel.activities.startactivity.StoreSearchTest;
+import com.garrevio.whitelabel.backend.BackendServer;
+import com.garrevio.whitelabel.models.basket.Basket;
+import com.garrevio.whitelabel.models.basket.BasketItem;
+import com.garrevio.whitelabel.start.HostRunner;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** The item screen for Manchester Pharmacy's own items (M1 1AE, Pharmacy category) against the backend replacement. */
+@RunWith(HostRunner.class)
+public class ComplexItemTest {
+
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = TestHost.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    private static View shownView(MainActivity main, int id) throws InterruptedException {
+        TestHost.idleUntil(() -> main.findViewById(id) != null && main.findViewById(id).isShown());
+        return main.findViewById(id);
+    }
+
+    private static MainActivity openItem(String name) throws Exception {
+        MainActivity main = StoreSearchTest.openMenu("M1 1AE");
+        row(main, "Pharmacy").performClick();
+        row(main, name).findViewById(R.id.btPlus).performClick();
+        shownView(main, R.id.cbAddToOrder);
+        return main;
+    }
+
+    private static BasketItem addedLine(MainActivity main, int itemId) throws Exception {
+        Basket basket = TestHost.provided(Basket.class);
+        main.findViewById(R.id.cbAddToOrder).performClick();
+        TestHost.idleUntil(() -> basket.getItemsCountByItemId(itemId) == 1);
+        return basket.getBasketItemsForId(itemId)[0];
+    }
+
+    @Test
+    public void customisesASteppedOptionAndAddsTheChoice() throws Exception {
+        MainActivity main = openItem("Build a first-aid kit");
+        shownView(main, R.id.btnCustomise).performClick();
+        shownView(main, R.id.btnUpdateOptions);
+        Fragment stepped = main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SteppedOptionsFragment).findFirst().get();
+        RecyclerView options = stepped.requireView().findViewById(R.id.rvOptions);
+        TestHost.idleUntil(() -> options.getChildCount() > 0);
+        options.getChildAt(0).performClick();
+        pick("Bandage");
+        stepped.requireView().findViewById(R.id.btnUpdateOptions).performClick();
+
+        TextView price = (TextView) shownView(main, R.id.tvPrice);
+        assertEquals("£7.00", price.getText().toString());
+        BasketItem kit = addedLine(main, 501);
+        assertArrayEquals(new int[]{522}, kit.optionValues.get(52));
+        assertEquals(7.00, kit.pricePaid, 0.001);
+    }
+
+    @Test
+    public void answersThePharmacistQuestionsAndAddsTheItem() throws Exception {
+        MainActivity main = openItem("Hay fever tablets");
+        main.findViewById(R.id.ckbPharmacistOwnUseNo).performClick();
+        ((TextView) main.findViewById(R.id.etPharmacistUserNameField)).setText("Sam Jones");
+        ((TextView) main.findViewById(R.id.etPharmacistDateOfBirth)).setText("01/02/1990");
+        main.findViewById(R.id.ckbPharmacistUserSexFemale).performClick();
+        ((TextView) main.findViewById(R.id.tvPharmacistUserSymptomsField)).setText("Sneezing and itchy eyes");
+        main.findViewById(R.id.ckbPharmacistContactNo).performClick();
+
+        BasketItem tablets = addedLine(main, 502);
+        assertTrue(tablets.pharmacistItem);
+        assertEquals("Sam Jones", tablets.medicineUserName);
+        assertEquals("female", tablets.medicineUserGender);
+        assertEquals("false", tablets.isMedicineUser);
+    }
+}
