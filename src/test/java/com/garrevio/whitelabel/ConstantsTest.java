@@ -13,11 +13,8 @@ import com.garrevio.whitelabel.logic.usecases.UCGetVersionUrl;
 import com.garrevio.whitelabel.logic.usecases.UseCaseDependencies;
 import com.garrevio.whitelabel.logic.usecases.user.UCUserLogin;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-
-import javax.inject.Provider;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -36,9 +33,8 @@ public class ConstantsTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = new BackendServer();
-        base = server.start(0);
-        System.setProperty(Constants.SERVER_PROPERTY, base);
+        server = TestHost.startBackend();
+        base = System.getProperty(Constants.SERVER_PROPERTY);
     }
 
     @AfterClass
@@ -46,16 +42,9 @@ public class ConstantsTest {
         server.stop();
     }
 
-    @SuppressWarnings("unchecked")
-    static UseCaseDependencies dependencies() throws Exception {
-        Field field = DI.appComponent.getClass().getDeclaredField("useCaseDependenciesProvider");
-        field.setAccessible(true);
-        return ((Provider<UseCaseDependencies>) field.get(DI.appComponent)).get();
-    }
-
     @Test
     public void versionUrlAnswerSetsTheBaseOfEveryCall() throws Exception {
-        UseCaseDependencies deps = dependencies();
+        UseCaseDependencies deps = TestHost.provided(UseCaseDependencies.class);
         Constants constants = deps.constants;
         assertEquals(base, constants.SERVER_URL_BASE);
         assertFalse(constants.isRuntimeApiUrlSet());
@@ -72,7 +61,7 @@ public class ConstantsTest {
 
     @Test
     public void relativeApiUrlIsResolvedAgainstItsDomain() throws Exception {
-        UseCaseDependencies deps = dependencies();
+        UseCaseDependencies deps = TestHost.provided(UseCaseDependencies.class);
         deps.constants.setRuntimeApiUrl("https://api.example.com/", "v2/mobile_api/", "https://img.example.com/");
 
         assertEquals("https://api.example.com/v2/mobile_api/login.json", new UCUserLogin(deps).runtimeUrl());

@@ -73,7 +73,7 @@ public class NetworkStateObservableTest {
     @Test
     public void regainedNetworkClosesTheNoNetworkDialog() throws Exception {
         Robolectric.buildActivity(ActivityBase.class).setup();
-        UseCaseDependencies deps = ConstantsTest.dependencies();
+        UseCaseDependencies deps = TestHost.provided(UseCaseDependencies.class);
         setNetwork(null);
         boolean[] failed = {false};
         new UCGetBusinessProfile(deps).requestAsync(null).subscribe(r -> { }, false, () -> failed[0] = true);

@@ -8,16 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.garrevio.whitelabel.Constants;
+import com.garrevio.whitelabel.TestHost;
 import com.garrevio.whitelabel.activities.ActivityBase;
 import com.garrevio.whitelabel.backend.BackendServer;
-import com.garrevio.whitelabel.di.DI;
 import com.garrevio.whitelabel.logic.usecases.UseCase;
 import com.garrevio.whitelabel.logic.usecases.UseCaseDependencies;
 
-import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicInteger;
-
-import javax.inject.Provider;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -44,9 +41,8 @@ public class StrictSingleTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = new BackendServer();
-        base = server.start(0);
-        System.setProperty(Constants.SERVER_PROPERTY, base);
+        server = TestHost.startBackend();
+        base = System.getProperty(Constants.SERVER_PROPERTY);
     }
 
     @AfterClass
@@ -55,11 +51,8 @@ public class StrictSingleTest {
     }
 
     @Before
-    @SuppressWarnings("unchecked")
     public void setUp() throws Exception {
-        Field field = DI.appComponent.getClass().getDeclaredField("useCaseDependenciesProvider");
-        field.setAccessible(true);
-        deps = ((Provider<UseCaseDependencies>) field.get(DI.appComponent)).get();
+        deps = TestHost.provided(UseCaseDependencies.class);
         deps.constants.setRuntimeApiUrl(base, base, base);
         Robolectric.buildActivity(ActivityBase.class).setup();
     }
