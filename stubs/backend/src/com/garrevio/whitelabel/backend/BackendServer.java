@@ -157,6 +157,23 @@ public final class BackendServer {
         return r;
     }
 
+    /**
+     * Changes one of the business's settings (a key of seed.json's business), as its back office would. Settings
+     * that exclude each other keep the value most jobs use in the seed; a test switches the other on.
+     */
+    public void setBusinessSetting(String key, Object value) {
+        synchronized (data) {
+            data.business.add(key, GSON.toJsonTree(value));
+        }
+    }
+
+    /** Changes one setting of a store (a key of one of seed.json's stores), as the business's back office would. */
+    public void setStoreSetting(int storeId, String key, Object value) {
+        synchronized (data) {
+            data.store(storeId).add(key, GSON.toJsonTree(value));
+        }
+    }
+
     /** Starts on 127.0.0.1 (port 0 = a free port) and returns the base URL, ending in "/". */
     public synchronized String start(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
