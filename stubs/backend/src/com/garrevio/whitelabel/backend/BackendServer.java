@@ -104,7 +104,10 @@ public final class BackendServer {
     private final Map<String, Route> flatRoutes = new HashMap<>();
     /** Calls whose requests carry no session token: they neither open a session nor hand one back. */
     private static final Set<String> SESSIONLESS = Set.of("getVersionURL", "getNonce", "checkAppStyleUpdate",
-            "getAppStyle", "getBusinessProfile", "getGallery", "recordPopupDisplay", "getPastOrder");
+            "getAppStyle", "getBusinessProfile", "getGallery", "recordPopupDisplay", "getPastOrder",
+            "confirmPayment", "getRealexHPPProducerData", "realexconsumer");
+    /** Where a path names its route and then an id (realexconsumer/&lt;orderId&gt;), the body gets the id under this key. */
+    static final String PATH_ID = "pathId";
     private HttpServer http;
     private String base;
 
@@ -178,6 +181,7 @@ public final class BackendServer {
     public synchronized String start(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
+        http.createContext("/" + HostedPaymentPage.CONTEXT, ex -> HostedPaymentPage.serve(ex, data, base));
         http.setExecutor(Executors.newFixedThreadPool(4));
         http.start();
         base = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
@@ -200,6 +204,11 @@ public final class BackendServer {
         try {
             String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
             JsonObject body = text.isEmpty() ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
+            String parent = path.substring(0, path.lastIndexOf('/'));
+            if (!routes.containsKey(name) && !flatRoutes.containsKey(name) && parent.contains("/")) {
+                body.addProperty(PATH_ID, name);
+                name = parent.substring(parent.lastIndexOf('/') + 1);
+            }
             Route flat = flatRoutes.get(name);
             Route route = flat != null ? flat : routes.get(name);
             if (route == null) {

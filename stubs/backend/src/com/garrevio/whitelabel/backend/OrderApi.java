@@ -3,6 +3,7 @@ package com.garrevio.whitelabel.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.time.LocalDate;
 import java.time.LocalTime;
@@ -22,6 +23,35 @@ import static com.garrevio.whitelabel.backend.Data.s;
 
 /** Placing orders, past orders, credit decisions, reviews and the customer's view of the driver. */
 final class OrderApi {
+
+    /** A card order checked by createSourceOrder and awaiting its payment; placed once paid. */
+    static final class Pending {
+        final int id;
+        final Session session;
+        final JsonObject request;
+        final JsonObject store;
+        final String gateway;
+        final ZonedDateTime when;
+        final String requestedTime;
+        final double amount;
+        /** Set by the hosted payment page when it takes the payment. */
+        boolean paid;
+
+        Pending(int id, Session session, JsonObject request, JsonObject store, String gateway, ZonedDateTime when, String requestedTime, double amount) {
+            this.id = id;
+            this.session = session;
+            this.request = request;
+            this.store = store;
+            this.gateway = gateway;
+            this.when = when;
+            this.requestedTime = requestedTime;
+            this.amount = amount;
+        }
+
+        long pence() {
+            return Math.round(amount * 100);
+        }
+    }
 
     private OrderApi() {
     }
@@ -100,6 +130,46 @@ final class OrderApi {
             store.addProperty("averageCustomerRating", money((d(store, "averageCustomerRating") * count + stars) / (count + 1)));
             store.addProperty("customerRatingNumber", count + 1);
             return ok();
+        });
+        server.route("confirmPayment", c -> {
+            Pending held = c.data.pendingOrders.get(c.integer("orderId"));
+            if (held == null) return fail("Order not found");
+            return held.paid ? placed(c, held) : fail("Payment not received");
+        });
+        server.route("verifyPayment", c -> {
+            if (!c.useNonce(server)) return fail("Invalid nonce");
+            Pending held = c.data.pendingOrders.get(c.integer("orderId"));
+            if (held == null || held.session != c.session) return fail("Order not found");
+            String token = c.str("googlePayToken");
+            if (token == null || token.isEmpty()) return fail("Payment not authorised");
+            JsonObject transaction = JsonParser.parseString(token).getAsJsonObject().getAsJsonObject("transactionInfo");
+            if (Math.abs(d(transaction, "totalPrice") - held.amount) >= 0.005) return fail("The payment does not match the order total");
+            return placed(c, held);
+        });
+        server.flatRoute("getRealexHPPProducerData", c -> {
+            Pending held = c.data.pendingOrders.get(c.integer("order_id"));
+            if (held == null) return fail("Order not found");
+            JsonObject r = new JsonObject();
+            r.addProperty("ACCOUNT", s(held.store, "realexMerchantAccount"));
+            r.addProperty("ORDER_ID", String.valueOf(held.id));
+            r.addProperty("AMOUNT", String.valueOf(held.pence()));
+            r.addProperty("CURRENCY", s(held.store, "currencyCode"));
+            r.addProperty("TIMESTAMP", java.time.format.DateTimeFormatter.ofPattern("yyyyMMddHHmmss").format(Data.now(held.store)));
+            r.addProperty("AUTO_SETTLE_FLAG", "1");
+            return r;
+        });
+        server.flatRoute("realexconsumer", c -> {
+            Pending held = c.data.pendingOrders.get(c.integer(BackendServer.PATH_ID));
+            JsonObject r;
+            if (held == null || !String.valueOf(held.id).equals(c.str("ORDER_ID"))) r = fail("Order not found");
+            else if (!"00".equals(c.str("RESULT"))) r = fail(c.str("MESSAGE"));
+            else if (!String.valueOf(held.pence()).equals(c.str("AMOUNT"))) r = fail("The payment does not match the order total");
+            else {
+                r = placed(c, held);
+                r.addProperty("sessionToken", held.session.token);
+            }
+            r.addProperty("status", b(r, "status") ? "1" : "0");
+            return r;
         });
         server.route("getDriverLocationForOrder", OrderApi::driverLocation);
         server.route("checkShowCollectionArrivalPrompt", c -> {
@@ -220,12 +290,35 @@ final class OrderApi {
                 if (t.total > 0) return refuse(c, "POINTS_DO_NOT_COVER_TOTAL", "Your points don't cover the total");
                 break;
             default:
+                Pending held = new Pending(c.data.nextPendingOrderId++, session, c.body, store, gateway, when, requestedTime, t.total);
+                c.data.pendingOrders.put(held.id, held);
                 JsonObject pending = ok();
                 pending.addProperty("message", "Awaiting payment");
-                pending.addProperty("orderId", c.data.nextPendingOrderId++);
+                pending.addProperty("orderId", held.id);
+                if ("checkoutcom".equals(gateway) && !"google_pay".equals(c.str("digitalWallet"))) {
+                    JsonObject redirect = new JsonObject();
+                    redirect.addProperty("href", c.base + HostedPaymentPage.PATH + held.id);
+                    JsonObject links = new JsonObject();
+                    links.add("redirect", redirect);
+                    JsonObject checkout = new JsonObject();
+                    checkout.add("links", links);
+                    pending.add("checkoutcom", checkout);
+                }
                 pending.add("basket", Basket.render(c.data, session));
                 return pending;
         }
+        return placed(c, store, t, gateway, when, requestedTime);
+    }
+
+    /** Places a paid card order from the request and session it was made with, as a cash order is placed. */
+    private static JsonObject placed(BackendServer.Call c, Pending held) {
+        c.data.pendingOrders.remove(held.id);
+        return placed(new BackendServer.Call(held.request, held.session, c.data, c.base), held.store,
+                Basket.totals(c.data, held.session), held.gateway, held.when, held.requestedTime);
+    }
+
+    private static JsonObject placed(BackendServer.Call c, JsonObject store, Basket.Totals t, String gateway, ZonedDateTime when, String requestedTime) {
+        Session session = c.session;
         JsonObject order = place(c, store, t, gateway, when, requestedTime);
         session.clearBasket();
         JsonObject r = ok();

@@ -1,5 +1,6 @@
 // Stand-in for com.google.android.gms:play-services-wallet (Google Pay), which no registry here
-// serves. Billing: the client it gives is never ready to pay and every payment is cancelled.
+// serves. Billing: the client it gives is never ready to pay and every payment is cancelled, unless
+// a test sets PaymentsClient.paid.
 package com.google.android.gms.wallet;
 
 import android.app.Activity;

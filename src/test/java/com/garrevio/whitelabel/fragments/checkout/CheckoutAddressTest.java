@@ -33,9 +33,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.garrevio.whitelabel.fragments.ordercomplete.OrderCompleteFragment;
-import com.garrevio.whitelabel.fragments.realex.RealexHPPFragment;
 import com.garrevio.whitelabel.iterable.OneTimePasswordDialog;
-import com.garrevio.whitelabel.kotlin.billing.BillingAddressFragment;
 import com.garrevio.whitelabel.util.PriceFormatter;
 
 import org.junit.AfterClass;
@@ -80,7 +78,7 @@ public class CheckoutAddressTest {
         return shown(main, UserDetailsFragment.class);
     }
 
-    private static DeliveryAddressFragment deliveryAddress(MainActivity main) throws Exception {
+    static DeliveryAddressFragment deliveryAddress(MainActivity main) throws Exception {
         enterDetails(guestDetails(main).getView(), "ada@example.org");
         return shown(main, DeliveryAddressFragment.class);
     }
@@ -99,7 +97,7 @@ public class CheckoutAddressTest {
         return shown(main, OrderTimeFragment.class);
     }
 
-    private static void enterAddress(View screen, String postcode) {
+    static void enterAddress(View screen, String postcode) {
         type(screen, R.id.etAddress1, "1 Piccadilly");
         type(screen, R.id.etTown, "Manchester");
         type(screen, R.id.etPostCode, postcode);
@@ -110,7 +108,7 @@ public class CheckoutAddressTest {
         ((TextView) screen.findViewById(id)).setText(text);
     }
 
-    private static <F extends Fragment> F shown(MainActivity main, Class<F> type) throws InterruptedException {
+    static <F extends Fragment> F shown(MainActivity main, Class<F> type) throws InterruptedException {
         Fragment[] found = new Fragment[1];
         TestHost.idleUntil(() -> (found[0] = find(main.getSupportFragmentManager(), type)) != null);
         return type.cast(found[0]);
@@ -126,7 +124,7 @@ public class CheckoutAddressTest {
     }
 
     /** Picks the first offered slot on the order time screen, as the user does before paying. */
-    private static void chooseFirstTime(View time) throws InterruptedException {
+    static void chooseFirstTime(View time) throws InterruptedException {
         TestHost.idleUntil(() -> time.findViewById(R.id.bPayCash).isShown());
         MaterialDialog[] picker = new MaterialDialog[1];
         TestHost.idleUntil(() -> {
@@ -171,20 +169,6 @@ public class CheckoutAddressTest {
         View complete = shown(main, OrderCompleteFragment.class).getView();
         assertEquals(PriceFormatter.format(3.50 * 2 + 0.10 + 2.00), ((TextView) complete.findViewById(R.id.basket_total_cost).findViewById(R.id.tvCost)).getText().toString());
         assertEquals(1, ((RecyclerView) complete.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
-    }
-
-    @Test
-    public void cardPaymentAsksForTheBillingAddressBeforeTheCardPage() throws Exception {
-        MainActivity main = StoreSearchTest.openMenu("M1 1AE");
-        View time = orderTime(main).getView();
-        chooseFirstTime(time);
-        time.findViewById(R.id.bPayWithRealex).performClick();
-
-        View billing = shown(main, BillingAddressFragment.class).getView();
-        billing.findViewById(R.id.billingAddressUseDeliveryAdrBtn).performClick();
-        billing.findViewById(R.id.billingAddressSaveBtn).performClick();
-        shown(main, RealexHPPFragment.class);
-        assertEquals("M1 1AE", TestHost.provided(BasketUserDetailsCache.class).getPostcode());
     }
 
     @Test

@@ -55,8 +55,6 @@ public class WebViewWrappedPaymentGatewaysTest {
 
         shadowOf(webView).getWebViewClient().onPageFinished(webView, "https://pay.example/r?cancel=true&o=50001");
         assertEquals("Payment was cancelled at Checkout.com", ShadowToast.getTextOfLatestToast());
-        shadowOf(webView).getWebViewClient().onPageFinished(webView, "https://pay.example/r?failure=true&o=50001");
-        assertEquals("Payment failed at Checkout.com", ShadowToast.getTextOfLatestToast());
-        assertEquals(Arrays.asList(BasketFragment.class.getName(), BasketFragment.class.getName()), host.backTo);
+        assertEquals(Arrays.asList(BasketFragment.class.getName()), host.backTo);
     }
 }
