@@ -106,7 +106,7 @@ public final class BackendServer {
     private static final Set<String> SESSIONLESS = Set.of("getVersionURL", "getNonce", "checkAppStyleUpdate",
             "getAppStyle", "getBusinessProfile", "getGallery", "recordPopupDisplay", "getPastOrder",
             "confirmPayment", "getRealexHPPProducerData", "realexconsumer");
-    /** Where a path names its route and then an id (realexconsumer/&lt;orderId&gt;), the body gets the id under this key. */
+    /** Where a path names its route and then a numeric id (realexconsumer/&lt;orderId&gt;), the body gets the id under this key. */
     static final String PATH_ID = "pathId";
     private HttpServer http;
     private String base;
@@ -205,7 +205,7 @@ public final class BackendServer {
             String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
             JsonObject body = text.isEmpty() ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
             String parent = path.substring(0, path.lastIndexOf('/'));
-            if (!routes.containsKey(name) && !flatRoutes.containsKey(name) && parent.contains("/")) {
+            if (name.matches("\\d+") && parent.contains("/")) {
                 body.addProperty(PATH_ID, name);
                 name = parent.substring(parent.lastIndexOf('/') + 1);
             }
