@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import com.garrevio.whitelabel.backend.BackendServer;
 import com.garrevio.whitelabel.di.DI;
+import com.garrevio.whitelabel.fragments.driverlocation.PusherService;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -21,12 +22,13 @@ public final class TestHost {
     }
 
     /**
-     * Starts the backend replacement with its seed data and points the app's server setting at it. Call it
-     * from @BeforeClass: the app reads the setting when it starts, before each test.
+     * Starts the backend replacement with its seed data and points the app's server and Pusher settings at it.
+     * Call it from @BeforeClass: the app reads the server setting when it starts, before each test.
      */
     public static BackendServer startBackend() throws IOException {
         BackendServer server = new BackendServer();
         System.setProperty(Constants.SERVER_PROPERTY, server.start(0));
+        System.setProperty(PusherService.SERVER_PROPERTY, server.pusherAddress());
         return server;
     }
 

@@ -42,6 +42,7 @@ public class StartApp {
         BackendServer server = new BackendServer();
         String base = server.start(0);
         System.setProperty("whitelabel.server", base);
+        System.setProperty("whitelabel.pusher", server.pusherAddress());
         System.out.println("Backend replacement at " + base);
         Result result = new JUnitCore().run(StartApp.class);
         result.getFailures().forEach(f -> System.out.println(f.getTrace()));

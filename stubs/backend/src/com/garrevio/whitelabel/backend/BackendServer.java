@@ -107,6 +107,7 @@ public final class BackendServer {
             "getAppStyle", "getBusinessProfile", "getGallery", "recordPopupDisplay", "getPastOrder");
     private HttpServer http;
     private String base;
+    private String pusherAddress;
 
     public BackendServer() {
         try (InputStream in = BackendServer.class.getResourceAsStream("/seed.json")) {
@@ -181,7 +182,13 @@ public final class BackendServer {
         http.setExecutor(Executors.newFixedThreadPool(4));
         http.start();
         base = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+        pusherAddress = data.channels.open();
         return base;
+    }
+
+    /** host:port of the Pusher replacement that start() opened, for the app's Pusher setting. */
+    public String pusherAddress() {
+        return pusherAddress;
     }
 
     public synchronized void stop() {
@@ -189,6 +196,7 @@ public final class BackendServer {
             http.stop(0);
             ((java.util.concurrent.ExecutorService) http.getExecutor()).shutdownNow();
             http = null;
+            data.channels.close();
         }
     }
 
@@ -249,6 +257,7 @@ public final class BackendServer {
 
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8085;
-        System.out.println(new BackendServer().start(port));
+        BackendServer server = new BackendServer();
+        System.out.println(server.start(port) + " Pusher " + server.pusherAddress());
     }
 }

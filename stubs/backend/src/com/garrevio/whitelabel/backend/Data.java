@@ -37,6 +37,8 @@ final class Data {
     /** Cash taken by each driver during the current shift, by store id. */
     final Map<String, Map<Integer, Double>> cashOwed = new HashMap<>();
     final Map<Integer, Integer> popupDisplays = new HashMap<>();
+    /** Where the live updates of each tracked order go out (channel order-<driver order id>). */
+    final PusherChannels channels = new PusherChannels();
     int nextBusinessOrderId = 10001;
     int nextPendingOrderId = 50001;
     int nextDriverOrderId = 7101;

@@ -96,11 +96,16 @@ final class DriverApi {
         server.flatRoute("updateDriverLocation", c -> {
             JsonObject m = driver(c);
             JsonArray locations = c.body.has("locations") ? c.body.getAsJsonArray("locations") : new JsonArray();
+            JsonArray trail = new JsonArray();
             for (JsonElement e : locations) {
                 JsonObject l = e.getAsJsonObject();
                 double lat = d(l, l.has("lat") ? "lat" : "latitude");
                 double lng = d(l, l.has("lng") ? "lng" : "longitude");
                 c.data.driverLocations.put(s(m, "id"), new double[]{lat, lng});
+                JsonObject point = new JsonObject();
+                point.addProperty("driverLat", lat);
+                point.addProperty("driverLng", lng);
+                trail.add(point);
             }
             JsonArray confirmed = new JsonArray();
             if (c.body.has("enRouteOrders") && c.body.get("enRouteOrders").isJsonArray()) {
@@ -109,6 +114,12 @@ final class DriverApi {
                     if (o == null || !s(m, "id").equals(s(o, "driverId")) || b(o, "isCollectionOrder")) continue;
                     if ("accepted".equals(s(o, "status"))) enRoute(c.data, o);
                     if ("enRoute".equals(s(o, "status"))) confirmed.add(id);
+                }
+            }
+            if (!trail.isEmpty()) {
+                trail.remove(trail.size() - 1);         // the last point is where the driver is now
+                for (JsonObject o : mine(c.data, m)) {
+                    if ("enRoute".equals(s(o, "status"))) publish(c.data, o, trail);
                 }
             }
             JsonObject r = new JsonObject();
@@ -228,7 +239,27 @@ final class DriverApi {
             case "unableToDeliver" -> "deliveryissue";
             default -> s(order, "status");
         };
+        if (!status.equals(s(order, "status"))) {
+            order.addProperty("checkOutStatus", status);
+            publish(data, o, null);
+        }
         order.addProperty("status", status);
+    }
+
+    /**
+     * Tells whoever tracks the order (Pusher channel order-<id>) its delivery status and where its driver is, with
+     * the trail of points the driver covered since the last update, if any.
+     */
+    private static void publish(Data data, JsonObject o, JsonArray trail) {
+        JsonObject update = new JsonObject();
+        update.addProperty("orderDeliveryStatus", String.valueOf(OrderApi.deliveryStatus(s(o, "status"))));
+        double[] at = data.driverLocations.get(s(o, "driverId"));
+        if (at != null) {
+            update.addProperty("driverLat", at[0]);
+            update.addProperty("driverLng", at[1]);
+        }
+        if (trail != null) update.add("driverLocationMovementData", trail);
+        data.channels.publish("order-" + i(o, "id"), "driver-update", update);
     }
 
     private static void require(boolean condition, String message) {

@@ -396,7 +396,8 @@ final class OrderApi {
         JsonObject r = ok();
         r.addProperty("order_id", i(driverOrder, "id"));
         r.addProperty("delivery_status", deliveryStatus(s(driverOrder, "status")));
-        r.addProperty("pusher_app_key", "");
+        r.addProperty("pusher_app_key", PusherChannels.APP_KEY);
+        r.addProperty("pusher_cluster_server", PusherChannels.CLUSTER);
         r.addProperty("store_latitude", d(store, "latitude"));
         r.addProperty("store_longitude", d(store, "longitude"));
         r.addProperty("delivery_latitude", d(driverOrder, "latitude"));

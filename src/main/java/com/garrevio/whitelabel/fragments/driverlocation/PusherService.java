@@ -9,15 +9,22 @@ import com.pusher.client.connection.ConnectionEventListener;
 import com.pusher.client.connection.ConnectionState;
 import com.pusher.client.connection.ConnectionStateChange;
 
+import java.net.URI;
+
 import timber.log.Timber;
 
 /**
  * Live driver updates for one order: connects to the order's Pusher app (key and cluster come from
- * getDriverLocationForOrder) and listens on the order's channel. Callbacks arrive on the Pusher
- * client's thread.
+ * getDriverLocationForOrder; the server is the cluster's unless {@value #SERVER_PROPERTY} names
+ * one) and listens on the order's channel. Callbacks arrive on the Pusher client's thread.
  */
 public final class PusherService {
 
+    /**
+     * System property with the host:port of a Pusher server to use instead of the cluster's, without TLS, so a
+     * run or a test can point the app at another server.
+     */
+    public static final String SERVER_PROPERTY = "whitelabel.pusher";
     private static final String CHANNEL_PREFIX = "order-";
 
     public interface ActionListener {
@@ -30,7 +37,13 @@ public final class PusherService {
     private final Gson gson = new Gson();
 
     public PusherService(int orderId, String cluster, String appKey, ActionListener listener) {
-        pusher = new Pusher(appKey, new PusherOptions().setCluster(cluster));
+        PusherOptions options = new PusherOptions().setCluster(cluster);
+        String server = System.getProperty(SERVER_PROPERTY);
+        if (server != null) {
+            URI address = URI.create("ws://" + server);
+            options.setHost(address.getHost()).setWsPort(address.getPort()).setUseTLS(false);
+        }
+        pusher = new Pusher(appKey, options);
         pusher.connect(new ConnectionEventListener() {
             @Override
             public void onConnectionStateChange(ConnectionStateChange change) {

@@ -17,16 +17,26 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.garrevio.whitelabel.Constants;
 import com.garrevio.whitelabel.R;
 import com.garrevio.whitelabel.TestHost;
 import com.garrevio.whitelabel.activities.ActivityBase;
+import com.garrevio.whitelabel.activities.MainActivity;
+import com.garrevio.whitelabel.activities.StartupChecklist;
+import com.garrevio.whitelabel.activities.startactivity.StoreSearchTest;
 import com.garrevio.whitelabel.backend.BackendServer;
 import com.garrevio.whitelabel.fcm.MyFirebaseMessagingService;
 import com.garrevio.whitelabel.fragments.driverlocation.DeliveryLocationCache;
 import com.garrevio.whitelabel.fragments.driverlocation.DeliveryStatus;
+import com.garrevio.whitelabel.fragments.driverlocation.PusherEvent;
+import com.garrevio.whitelabel.fragments.driverlocation.PusherService;
+import com.garrevio.whitelabel.fragments.menu.MenuTest;
 import com.garrevio.whitelabel.logic.usecases.UCGetStoreTimeSlots;
 import com.garrevio.whitelabel.logic.usecases.basket.BasketUseCasesTest;
 import com.garrevio.whitelabel.logic.usecases.basket.UCBasketChangeItemQuantity;
@@ -51,7 +61,10 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
+import com.google.android.gms.maps.model.LatLng;
 import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.AfterClass;
@@ -84,6 +97,7 @@ public class PastOrdersTest {
         server.stop();
         server = new BackendServer();
         server.start(URI.create(System.getProperty(Constants.SERVER_PROPERTY)).getPort());     // each test starts from the seed
+        System.setProperty(PusherService.SERVER_PROPERTY, server.pusherAddress());
         BasketUseCasesTest.shopAtYork();
         logIn("alice@example.com", "pizza123");
         orders = TestHost.provided(OrdersCache.class);
@@ -199,14 +213,8 @@ public class PastOrdersTest {
         assertTrue(call(track.requestRaw(UCGetDriverLocationForOrder.createRequestForStart(businessOrderId))));
         assertNull(tracked.getDriverFirstName());
 
-        assertTrue(call(TestHost.provided(UCUserLogout.class).requestRaw(null)));
-        logIn("dan.driver@example.com", "drive123");                            // York's driver takes it and sets off
-        assertTrue(call(TestHost.provided(UCGetDriverOrders.class).requestRaw(UCGetDriverOrders.createRequest(null, true, false))));
-        UCUpdateDriverOrder update = TestHost.provided(UCUpdateDriverOrder.class);
-        assertTrue(call(update.requestRaw(UCUpdateDriverOrder.createRequest(7101, "accepted", null))));
-        assertTrue(call(update.requestRaw(UCUpdateDriverOrder.createRequest(7101, "enroute", null))));
-        assertTrue(call(TestHost.provided(UCUpdateDriverLocation.class).requestRaw(UCUpdateDriverLocation.createRequest(
-                List.of(new LocationData(53.9581f, -1.0873f, "2024-05-01T12:00:00+01:00")), new Integer[0]))));
+        driverSetsOff();
+        upload(new LocationData(53.9581f, -1.0873f, "2024-05-01T12:00:00+01:00"));
         assertTrue(call(TestHost.provided(UCUserLogout.class).requestRaw(null)));
         logIn("alice@example.com", "pizza123");
 
@@ -214,6 +222,76 @@ public class PastOrdersTest {
         assertEquals(DeliveryStatus.EN_ROUTE, tracked.getDeliveryStatus());
         assertEquals("Dan", tracked.getDriverFirstName());
         assertEquals(7101, tracked.getOrderId());
+
+        // Live, as the driver map joins the order's channel once its Google map has loaded (no map loads here).
+        CountDownLatch dropped = new CountDownLatch(1);
+        new PusherService(tracked.getOrderId(), tracked.getPusherClusterServer(), tracked.getPusherAppKey(), new PusherService.ActionListener() {
+            @Override
+            public void onPusherConnectionFailed() {
+                dropped.countDown();
+            }
+
+            @Override
+            public void onPusherEvent(PusherEvent event) {
+                tracked.setFromPusherEvent(event);
+            }
+        });
+        assertTrue(call(TestHost.provided(UCUserLogout.class).requestRaw(null)));
+        logIn("dan.driver@example.com", "drive123");
+        List<LatLng> trail = List.of(new LatLng(53.959, -1.081));
+        LatLng now = new LatLng(53.96, -1.08);
+        TestHost.idleUntil(() -> {              // Pusher keeps no history: an upload before the subscription reaches no one
+            upload(new LocationData(53.959f, -1.081f, "2024-05-01T12:05:00+01:00"), new LocationData(53.96f, -1.08f, "2024-05-01T12:05:10+01:00"));
+            return now.equals(tracked.getDriverLatLng()) && trail.equals(tracked.getDriverLocationMovementLatLngList());
+        });
+        assertTrue(call(TestHost.provided(UCUpdateDriverOrder.class).requestRaw(UCUpdateDriverOrder.createRequest(7101, "unableToDeliver", null, "Nobody in", null))));
+        TestHost.idleUntil(() -> tracked.getDeliveryStatus() == DeliveryStatus.DELIVERY_FAILED);
+
+        server.stop();                          // the connection drops, and can't be made again
+        assertTrue(dropped.await(30, TimeUnit.SECONDS));
+    }
+
+    /** York's driver takes the placed order (driver order 7101) and sets off; the driver stays logged in. */
+    private static void driverSetsOff() throws Exception {
+        assertTrue(call(TestHost.provided(UCUserLogout.class).requestRaw(null)));
+        logIn("dan.driver@example.com", "drive123");
+        assertTrue(call(TestHost.provided(UCGetDriverOrders.class).requestRaw(UCGetDriverOrders.createRequest(null, true, false))));
+        UCUpdateDriverOrder update = TestHost.provided(UCUpdateDriverOrder.class);
+        assertTrue(call(update.requestRaw(UCUpdateDriverOrder.createRequest(7101, "accepted", null))));
+        assertTrue(call(update.requestRaw(UCUpdateDriverOrder.createRequest(7101, "enroute", null))));
+    }
+
+    /** What the driver's app uploads in one go: the points it covered, the last where it is now. */
+    private static void upload(LocationData... points) {
+        try {
+            assertTrue(call(TestHost.provided(UCUpdateDriverLocation.class).requestRaw(UCUpdateDriverLocation.createRequest(List.of(points), new Integer[0]))));
+        } catch (IllegalAccessException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void anOrderOnItsWayOpensItsDriverMapFromMyOrders() throws Exception {
+        placeACashOrder(null, null);
+        driverSetsOff();
+        assertTrue(call(TestHost.provided(UCUserLogout.class).requestRaw(null)));
+        StartupChecklist.restoreSession = false;
+        StoreSearchTest.selectNearestStore("YO1 7HH");
+        logIn("alice@example.com", "pizza123");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((ViewPager) main.findViewById(R.id.viewpager)).setCurrentItem(2);
+        String myOrders = main.getString(R.string.account_fragment_button_my_orders);
+        TestHost.idleUntil(() -> MenuTest.shown(main, myOrders) != null);
+        MenuTest.shown(main, myOrders).performClick();
+        TestHost.idleUntil(() -> main.findViewById(R.id.rvPastOrders) != null && ((RecyclerView) main.findViewById(R.id.rvPastOrders)).getChildCount() > 0);
+
+        ((RecyclerView) main.findViewById(R.id.rvPastOrders)).getChildAt(0).performClick();      // newest first: the order on its way
+        TestHost.idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("PastOrderOptionsDialog") != null);
+        ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("PastOrderOptionsDialog")).getDialog()
+                .findViewById(R.id.btnViewDriverLocation).performClick();
+
+        TestHost.idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("DriverLocationDialog") != null);
+        assertEquals(7101, TestHost.provided(DeliveryLocationCache.class).getOrderId());
     }
 
     @Test
