@@ -39,6 +39,8 @@ final class Data {
     final Map<Integer, Integer> popupDisplays = new HashMap<>();
     /** Card orders awaiting payment, by pending order id. */
     final Map<Integer, OrderApi.Pending> pendingOrders = new HashMap<>();
+    /** Where the live updates of each tracked order go out (channel order-<driver order id>). */
+    final PusherChannels channels = new PusherChannels();
     int nextBusinessOrderId = 10001;
     int nextPendingOrderId = 50001;
     int nextDriverOrderId = 7101;
