@@ -147,6 +147,13 @@ public class ActivityBase extends AppCompatActivity {
 	}
 
 	@Override
+	protected void onStart() {
+		super.onStart();
+		// Coming to the front with a cached collection order asks whether the customer has arrived.
+		initCollectionArrivalCheck();
+	}
+
+	@Override
 	protected void onResume() {
 		super.onResume();
 

@@ -270,7 +270,7 @@ class NotificationHelper @Inject constructor(
                                 builder.positiveText(R.string.call)
                                         .onPositive { dialog: MaterialDialog, _ ->
                                             Util.dialNumber(
-                                                    context,
+                                                    contextStack.getTopContext(),
                                                     telephone
                                             )
                                             dialog.dismiss()

@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.NotificationManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.Uri;
 
 import com.afollestad.materialdialogs.DialogAction;
@@ -26,9 +29,10 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** G2/G3: a main-server push posts a notification and reacts in the app: a dialog with its link, or the review dialog. */
+/** G2/G3: a main-server push posts a notification and reacts in the app: a dialog with its link or telephone, or the review dialog. */
 @RunWith(HostRunner.class)
 public class PushMessageTest {
 
@@ -53,22 +57,50 @@ public class PushMessageTest {
         return activity;
     }
 
+    /** The in-app dialog of the push with this text, once it shows. */
+    private static MaterialDialog dialogOf(String text) throws InterruptedException {
+        TestHost.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
+                && text.equals(String.valueOf(((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView().getText())));
+        return (MaterialDialog) ShadowDialog.getLatestDialog();
+    }
+
+    /** The next screen the activity started for this action, or null. */
+    private static Intent startedFor(Activity activity, String action) {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        while (next != null && !action.equals(next.getAction())) next = shadowOf(activity).getNextStartedActivity();
+        return next;
+    }
+
     @Test
     public void pushWithALinkIsNotifiedAndItsDialogVisitsTheLink() throws Exception {
         StartActivity activity = receive(Map.of("sendSource", "main_server", "text", "Pizza night tonight", "link", "https://example.invalid/offer"));
 
         NotificationManager notifications = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals(1, shadowOf(notifications).getAllNotifications().size());
-        TestHost.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
-                && "Pizza night tonight".equals(String.valueOf(((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView().getText())));
-        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        MaterialDialog dialog = dialogOf("Pizza night tonight");
         assertEquals(activity.getString(R.string.visit), dialog.getActionButton(DialogAction.POSITIVE).getText().toString());
 
         dialog.getActionButton(DialogAction.POSITIVE).performClick();
-        Intent visit = shadowOf(activity).getNextStartedActivity();
-        while (visit != null && !Intent.ACTION_VIEW.equals(visit.getAction())) visit = shadowOf(activity).getNextStartedActivity();
+        Intent visit = startedFor(activity, Intent.ACTION_VIEW);
         assertNotNull(visit);
         assertEquals(Uri.parse("https://example.invalid/offer"), visit.getData());
+    }
+
+    @Test
+    public void pushWithATelephoneOnlyDialsItFromItsDialog() throws Exception {
+        ComponentName dialer = new ComponentName("com.example.dialer", "Dialer");
+        IntentFilter dials = new IntentFilter(Intent.ACTION_DIAL);
+        dials.addDataScheme("tel");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(dialer);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(dialer, dials);
+        StartActivity activity = receive(Map.of("sendSource", "main_server", "text", "Ring us for tonight's offer", "telephone", "01904 000 012"));
+
+        MaterialDialog dialog = dialogOf("Ring us for tonight's offer");
+        assertEquals(activity.getString(R.string.call), dialog.getActionButton(DialogAction.POSITIVE).getText().toString());
+        dialog.getActionButton(DialogAction.POSITIVE).performClick();
+        Intent dial = startedFor(activity, Intent.ACTION_DIAL);
+        assertNotNull(dial);
+        assertEquals("tel:01904 000 012", Uri.decode(dial.getDataString()));
     }
 
     @Test

@@ -178,9 +178,11 @@ public final class BackendServer {
     public synchronized String start(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
+        http.createContext("/deliveryAgent/", this::serveAgentPage);
         http.setExecutor(Executors.newFixedThreadPool(4));
         http.start();
         base = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+        data.base = base;
         return base;
     }
 
@@ -230,6 +232,23 @@ public final class BackendServer {
         byte[] bytes = GSON.toJson(out).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(code, bytes.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(bytes);
+        }
+    }
+
+    /** The page a store's delivery redirect opens (deliveryAgent/<store id>): the agent that delivers for that store. */
+    private void serveAgentPage(HttpExchange ex) throws IOException {
+        String page;
+        synchronized (data) {
+            JsonObject store = data.store(Integer.valueOf(ex.getRequestURI().getPath().replaceFirst(".*/", "")));
+            JsonObject agent = store == null ? null : store.getAsJsonObject("deliveryRedirect");
+            page = agent == null ? "<p>No delivery agent here</p>"
+                    : "<h1>" + Data.s(agent, "name") + "</h1><p>Delivering for " + Data.s(store, "name") + "</p>";
+        }
+        byte[] bytes = ("<!DOCTYPE html><html><body>" + page + "</body></html>").getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        ex.sendResponseHeaders(200, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);
         }

@@ -41,6 +41,8 @@ final class Data {
     int nextPendingOrderId = 50001;
     int nextDriverOrderId = 7101;
     int nextAddressId = 601;
+    /** This server's address, ending in "/": the delivery agents' pages are served under it. */
+    String base;
 
     Data(JsonObject seed) {
         this.seed = seed;
@@ -222,6 +224,8 @@ final class Data {
         String model = s(business, "order_time_model") == null ? "" : s(business, "order_time_model").replace("_", "").toLowerCase(Locale.ROOT);
         if (model.startsWith("nextworkingdays") || model.equals("preordersameday")) p.add("storeDays", days);
         else p.add("storeTimes", days.get(0));
+        // a delivery agent's page is served here, so its address is made whole with this server's
+        if (p.has("deliveryRedirect")) p.getAsJsonObject("deliveryRedirect").addProperty("url", base + s(store.getAsJsonObject("deliveryRedirect"), "url"));
         // the restricted-items sale window of today, as date-times like the timetable's
         for (String key : new String[]{"saleStartTimeForRestrictedItems", "saleEndTimeForRestrictedItems"})
             if (s(store, key) != null)

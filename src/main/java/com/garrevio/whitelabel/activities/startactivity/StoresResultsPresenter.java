@@ -1240,12 +1240,11 @@ public class StoresResultsPresenter implements OrderMethodPickerDialog.DeliveryP
     }
 
     /**
-     * This uses the selected store from the cache, not displayedStore, and opens its
-     * deliveryRedirect.url with an ACTION_VIEW intent.
+     * This uses the displayed store and opens its deliveryRedirect.url with an ACTION_VIEW intent.
      */
     @Override
     public void onDeliveryAgentSelected() {
-        Store store = storeCache.getSelectedStore();
+        Store store = displayedStore;
         if (store != null) {
             Intent i = new Intent(Intent.ACTION_VIEW);
             i.setData(Uri.parse(store.deliveryRedirect.url));
@@ -1257,7 +1256,7 @@ public class StoresResultsPresenter implements OrderMethodPickerDialog.DeliveryP
 
     @Override
     public void onCollectionSelected() {
-        onCollectionButtonClicked();
+        selectStore(displayedStore, false);
     }
 
     /**

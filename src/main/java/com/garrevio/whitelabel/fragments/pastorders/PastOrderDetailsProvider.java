@@ -935,7 +935,7 @@ public class PastOrderDetailsProvider {
                     if (pastOrder != null) updateLayoutWithOrder(pastOrder);
                 },
                 true,
-                () -> progressStack.add(R.string.past_order_loading_message, "credit_or_refund")
+                () -> progressStack.remove("credit_or_refund")
         );
     }
 }

@@ -2,6 +2,7 @@ package com.garrevio.whitelabel.activities.startactivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
@@ -21,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** The start as a device does it: the manifest's launcher, then the store search screen from the server's data. */
+/** The start as a device does it: the manifest's launcher, then the store search screen from the server's data (A16: its privacy link). */
 @RunWith(HostRunner.class)
 public class StartActivityTest {
 
@@ -52,5 +53,18 @@ public class StartActivityTest {
         TextView branding = activity.findViewById(R.id.tvBranding);
         assertTrue(branding.getText().toString(), branding.getText().toString().endsWith("Garrevio"));
         assertTrue(activity.findViewById(R.id.btnLogin).isShown());
+    }
+
+    @Test
+    public void privacyLinkShowsItsLabelAndOpensTheBusinessPrivacyPage() throws Exception {
+        StartActivity activity = StoreSearchTest.start();
+        TextView privacy = activity.findViewById(R.id.tvPrivacyPolicyLink);
+        TestHost.idleUntil(privacy::isShown);
+        assertEquals("Privacy policy", privacy.getText().toString());
+
+        privacy.performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        while (!Intent.ACTION_VIEW.equals(opened.getAction())) opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals("https://example.invalid/privacy", opened.getDataString());
     }
 }

@@ -13,15 +13,18 @@ import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.garrevio.whitelabel.Constants;
 import com.garrevio.whitelabel.R;
 import com.garrevio.whitelabel.TestHost;
 import com.garrevio.whitelabel.activities.MainActivity;
 import com.garrevio.whitelabel.backend.BackendServer;
+import com.garrevio.whitelabel.fragments.OrderMethodPickerDialog;
 import com.garrevio.whitelabel.fragments.menu.MenuTest;
 import com.garrevio.whitelabel.logic.usecases.user.UCUserPickBestStore;
 import com.garrevio.whitelabel.logic.usecases.user.UCUserSetLocation;
@@ -105,6 +108,33 @@ public class StoreSearchTest {
         TestHost.idleUntil(() -> started(activity, MainActivity.class));
         assertEquals(12, TestHost.provided(StoreCache.class).getSelectedStore().storeId);
         assertTrue(TestHost.provided(Basket.class).isForDelivery());
+    }
+
+    /** Continues from the store the start screen shows, for one with agent delivery: the order method picker. */
+    private static Dialog orderMethodPicker(StartActivity activity) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.cbProceedToMenu).performClick();
+        TestHost.idleUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("OrderMethodPickerDialog") != null);
+        return ((OrderMethodPickerDialog) activity.getSupportFragmentManager().findFragmentByTag("OrderMethodPickerDialog")).getDialog();
+    }
+
+    @Test
+    public void anAgentStoreOffersItsAgentsPageOrCollectionToItsMenu() throws Exception {
+        StartActivity activity = start();
+        search(activity, "TR1 2HE");
+        TestHost.idleUntil(() -> activity.findViewById(R.id.cbProceedToMenu).getVisibility() == View.VISIBLE);
+
+        orderMethodPicker(activity).findViewById(R.id.btnOrderMethodDeliveryAgent).performClick();
+        Intent agent = shadowOf(activity).getNextStartedActivity();
+        while (!Intent.ACTION_VIEW.equals(agent.getAction())) agent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(System.getProperty(Constants.SERVER_PROPERTY) + "deliveryAgent/50", agent.getDataString());
+
+        Button collection = orderMethodPicker(activity).findViewById(R.id.btnOrderMethodCollection);
+        assertEquals("Collection", collection.getText().toString());
+        collection.performClick();
+        TestHost.idleUntil(() -> started(activity, MainActivity.class));
+        assertEquals(50, TestHost.provided(StoreCache.class).getSelectedStore().storeId);
+        assertFalse(TestHost.provided(Basket.class).isForDelivery());
     }
 
     private static String dialogTitleAfter(Runnable action) throws InterruptedException {

@@ -2,6 +2,7 @@ package com.garrevio.whitelabel.fragments.account;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -12,6 +13,8 @@ import com.garrevio.whitelabel.activities.MainActivity;
 import com.garrevio.whitelabel.activities.StartupChecklist;
 import com.garrevio.whitelabel.activities.startactivity.StoreSearchTest;
 import com.garrevio.whitelabel.backend.BackendServer;
+import com.garrevio.whitelabel.fragments.menu.MenuTest;
+import com.garrevio.whitelabel.logic.usecases.basket.BasketUseCasesTest;
 import com.garrevio.whitelabel.logic.usecases.user.UserAccountTest;
 import com.garrevio.whitelabel.start.HostRunner;
 
@@ -21,7 +24,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** F1: the account tab of a logged-in member shows their name, email and loyalty points from the summary. */
+/**
+ * F1: the account tab of a logged-in member shows their name, email and loyalty points from the summary; A10 and
+ * A14: logged out, it logs in or registers; F2: the member edits their profile.
+ */
 @RunWith(HostRunner.class)
 public class AccountTabTest {
 
@@ -37,17 +43,54 @@ public class AccountTabTest {
         server.stop();
     }
 
-    @Test
-    public void accountTabShowsTheMembersPoints() throws Exception {
+    /** The account tab at Leeds Centre, for Alice when she is logged in, else its login screen. */
+    private static MainActivity accountTab(boolean asAlice) throws Exception {
         StartupChecklist.restoreSession = false;
         StoreSearchTest.selectNearestStore("LS1 4AP");
-        UserAccountTest.login("alice@example.com", "pizza123");
+        if (asAlice) UserAccountTest.login("alice@example.com", "pizza123");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-
         ((ViewPager) main.findViewById(R.id.viewpager)).setCurrentItem(2);
+        return main;
+    }
+
+    /** Waits for the member profile screen and saves it as it stands. */
+    private static void saveProfile(MainActivity main) throws InterruptedException {
+        TestHost.idleUntil(() -> main.findViewById(R.id.btnUpdateProfile) != null && main.findViewById(R.id.btnUpdateProfile).isShown());
+        main.findViewById(R.id.btnUpdateProfile).performClick();
+    }
+
+    @Test
+    public void accountTabShowsTheMembersPoints() throws Exception {
+        MainActivity main = accountTab(true);
         TestHost.idleUntil(() -> main.findViewById(R.id.tvLoyaltyPointsCount) != null
                 && ((TextView) main.findViewById(R.id.tvLoyaltyPointsCount)).getText().toString().contains("450"));
         assertEquals("alice@example.com", ((TextView) main.findViewById(R.id.tvUserEmail)).getText().toString());
         assertEquals("Slices: ", ((TextView) main.findViewById(R.id.tvLoyaltyPointsLabel)).getText().toString());
+    }
+
+    @Test
+    public void loginOffersNoFacebookButtonWhereTheBusinessTakesNoFacebookLogins() throws Exception {
+        MainActivity main = accountTab(false);
+        TestHost.idleUntil(() -> main.findViewById(R.id.cbLogin) != null && main.findViewById(R.id.cbLogin).isShown());
+        assertEquals(View.GONE, main.findViewById(R.id.fbLoginButton).getVisibility());
+    }
+
+    @Test
+    public void registeringWithTheFieldsEmptyAsksForTheMissingDetails() throws Exception {
+        MainActivity main = accountTab(false);
+        TestHost.idleUntil(() -> main.findViewById(R.id.tvRegister) != null && main.findViewById(R.id.tvRegister).isShown());
+        main.findViewById(R.id.tvRegister).performClick();
+        saveProfile(main);
+        assertEquals("Incomplete details", BasketUseCasesTest.dialogTitle());
+    }
+
+    @Test
+    public void editingTheProfileWithTheNameClearedAsksForTheMissingDetails() throws Exception {
+        MainActivity main = accountTab(true);
+        MenuTest.row(main, "Edit profile").findViewById(R.id.btnAccount).performClick();
+        TestHost.idleUntil(() -> main.findViewById(R.id.etFirstName) != null && ((TextView) main.findViewById(R.id.etFirstName)).length() > 0);
+        ((TextView) main.findViewById(R.id.etFirstName)).setText("");
+        saveProfile(main);
+        assertEquals("Incomplete details", BasketUseCasesTest.dialogTitle());
     }
 }

@@ -110,7 +110,8 @@ public class CheckoutAddressTest {
         ((TextView) screen.findViewById(id)).setText(text);
     }
 
-    private static <F extends Fragment> F shown(MainActivity main, Class<F> type) throws InterruptedException {
+    /** The shown screen of this type, once it is resumed with its view. */
+    public static <F extends Fragment> F shown(MainActivity main, Class<F> type) throws InterruptedException {
         Fragment[] found = new Fragment[1];
         TestHost.idleUntil(() -> (found[0] = find(main.getSupportFragmentManager(), type)) != null);
         return type.cast(found[0]);
@@ -144,7 +145,11 @@ public class CheckoutAddressTest {
     @Test
     public void guestDetailsAreSetOnTheBasketBeforeTheDeliveryAddress() throws Exception {
         MainActivity main = StoreSearchTest.openMenu("M1 1AE");
-        deliveryAddress(main);
+        View details = guestDetails(main).getView();
+        details.findViewById(R.id.cbContinue).performClick();
+        assertEquals("Incomplete details", BasketUseCasesTest.dialogTitle());
+        enterDetails(details, "ada@example.org");
+        shown(main, DeliveryAddressFragment.class);
         assertEquals("ada@example.org", TestHost.provided(BasketUserDetailsCache.class).getEmail());
     }
 
@@ -171,6 +176,9 @@ public class CheckoutAddressTest {
         View complete = shown(main, OrderCompleteFragment.class).getView();
         assertEquals(PriceFormatter.format(3.50 * 2 + 0.10 + 2.00), ((TextView) complete.findViewById(R.id.basket_total_cost).findViewById(R.id.tvCost)).getText().toString());
         assertEquals(1, ((RecyclerView) complete.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        assertTrue(complete.findViewById(R.id.tvOrderSummaryHeader).isShown());
+        assertFalse(complete.findViewById(R.id.tvPaymentMethodLabel).isShown());
+        assertFalse(complete.findViewById(R.id.tvRequestedTableLabel).isShown());
     }
 
     @Test
@@ -181,6 +189,8 @@ public class CheckoutAddressTest {
         time.findViewById(R.id.bPayWithRealex).performClick();
 
         View billing = shown(main, BillingAddressFragment.class).getView();
+        billing.findViewById(R.id.billingAddressSaveBtn).performClick();
+        assertEquals("Incomplete details", BasketUseCasesTest.dialogTitle());
         billing.findViewById(R.id.billingAddressUseDeliveryAdrBtn).performClick();
         billing.findViewById(R.id.billingAddressSaveBtn).performClick();
         shown(main, RealexHPPFragment.class);

@@ -12,6 +12,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.CheckBox;
@@ -24,10 +26,12 @@ import com.garrevio.whitelabel.R;
 import com.garrevio.whitelabel.TestHost;
 import com.garrevio.whitelabel.activities.ActivityBase;
 import com.garrevio.whitelabel.backend.BackendServer;
+import com.garrevio.whitelabel.contextstack.ProgressStack;
 import com.garrevio.whitelabel.fcm.MyFirebaseMessagingService;
 import com.garrevio.whitelabel.fragments.driverlocation.DeliveryLocationCache;
 import com.garrevio.whitelabel.fragments.driverlocation.DeliveryStatus;
 import com.garrevio.whitelabel.logic.usecases.UCGetStoreTimeSlots;
+import com.garrevio.whitelabel.logic.usecases.arrival.UCCheckShowCollectionArrivalPrompt;
 import com.garrevio.whitelabel.logic.usecases.basket.BasketUseCasesTest;
 import com.garrevio.whitelabel.logic.usecases.basket.UCBasketChangeItemQuantity;
 import com.garrevio.whitelabel.logic.usecases.driver.UCGetDriverOrders;
@@ -60,6 +64,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** E1–E7: the seed's customer (orders 9001, 9002) looks back at her orders, repeats one, takes credit and tracks a driver. */
@@ -177,6 +182,18 @@ public class PastOrdersTest {
         assertEquals("9002", ((TextView) stale.findViewById(R.id.tvOrderNo)).getText().toString());
     }
 
+    @Test
+    public void aCreditDecisionWithoutANetworkLeavesNoProgressBehind() throws Exception {
+        ActivityBase host = Robolectric.buildActivity(ActivityBase.class).setup().get();
+        View root = details(host, 9002);
+        shadowOf((ConnectivityManager) host.getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+
+        root.findViewById(R.id.applyButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(TestHost.provided(ProgressStack.class).getLatestProgress());
+        assertEquals(View.VISIBLE, root.findViewById(R.id.creditsForm).getVisibility());
+    }
+
     private static int placeACashOrder(String date, String time) throws Exception {
         UCBasketChangeItemQuantity.Request pizza = new UCBasketChangeItemQuantity.Request(101, 1);
         pizza.sizeId = 2;
@@ -237,6 +254,9 @@ public class PastOrdersTest {
 
     @Test
     public void arrivingToCollectAnOrderTellsTheStore() throws Exception {
+        ActivityController<ActivityBase> app = Robolectric.buildActivity(ActivityBase.class).setup();
+        ActivityBase host = app.get();
+        shadowOf((LocationManager) host.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
         assertTrue(call(TestHost.provided(UCUserChangeSelectedStore.class).requestRaw(UCUserChangeSelectedStore.createRequest(12, false, null))));
         UCGetStoreTimeSlots.Request slots = UCGetStoreTimeSlots.createRequest(OrderMethod.COLLECTION);
         slots.selectedDate = LocalDate.now(ZoneId.of("Europe/London")).plusDays(1).toString();     // York collects 09:00-21:00
@@ -244,10 +264,8 @@ public class PastOrdersTest {
                 call(TestHost.provided(UCGetStoreTimeSlots.class).requestRaw(slots)).result.slots.get(0).getValue());
         CollectionOrderCache collection = TestHost.provided(CollectionOrderCache.class);
         assertEquals(Integer.valueOf(businessOrderId), collection.getCollectionBusinessOrderId());
-        ActivityBase host = Robolectric.buildActivity(ActivityBase.class).setup().get();
-        shadowOf((LocationManager) host.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
 
-        host.initCollectionArrivalCheck();
+        app.pause().stop().restart().start().resume();                         // the app comes back to the front at the store
         TestHost.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
                 && host.getString(R.string.arrival).contentEquals(((MaterialDialog) ShadowDialog.getLatestDialog()).getTitleView().getText()));
         MaterialDialog arrival = (MaterialDialog) ShadowDialog.getLatestDialog();
@@ -255,5 +273,9 @@ public class PastOrdersTest {
         arrival.getActionButton(DialogAction.POSITIVE).performClick();
 
         TestHost.idleUntil(() -> collection.getCollectionBusinessOrderId() == null);
+        UCCheckShowCollectionArrivalPrompt.Request again = new UCCheckShowCollectionArrivalPrompt.Request();
+        again.businessId = 1;
+        again.businessOrderId = businessOrderId;
+        assertFalse(call(TestHost.provided(UCCheckShowCollectionArrivalPrompt.class).requestRaw(again)).showArrivalPrompt);
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.Button;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.garrevio.whitelabel.R;
@@ -12,6 +13,7 @@ import com.garrevio.whitelabel.TestHost;
 import com.garrevio.whitelabel.activities.StartupChecklist;
 import com.garrevio.whitelabel.activities.startactivity.StartActivity;
 import com.garrevio.whitelabel.backend.BackendServer;
+import com.garrevio.whitelabel.fragments.memberprofile.EditMemberProfileFragment;
 import com.garrevio.whitelabel.models.user.UserDetailsCache;
 import com.garrevio.whitelabel.start.HostRunner;
 
@@ -22,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A15: a promoter link opens the promoter sign-up for a new customer; a logged-in customer is told it is for new ones. */
+/** A15: a promoter link opens the promoter sign-up for a new customer, whose Register button opens the registration; a logged-in customer is told it is for new ones. */
 @RunWith(HostRunner.class)
 public class PromoterLinkTest {
 
@@ -53,6 +55,10 @@ public class PromoterLinkTest {
 
         TestHost.idleUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("PromoterRegistrationDialog") != null);
         assertEquals("promo-42", TestHost.provided(PromoterManager.class).getPromoterId());
+        Button register = activity.getSupportFragmentManager().findFragmentByTag("PromoterRegistrationDialog").requireView().findViewById(R.id.registerButton);
+        assertEquals("Register", register.getText().toString());
+        register.performClick();
+        TestHost.idleUntil(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof EditMemberProfileFragment));
     }
 
     @Test
