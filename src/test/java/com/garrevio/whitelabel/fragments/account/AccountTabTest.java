@@ -43,10 +43,10 @@ public class AccountTabTest {
         server.stop();
     }
 
-    /** The account tab at Leeds Centre, for Alice when she is logged in, else its login screen. */
+    /** The account tab at York, for Alice when she is logged in, else its login screen. */
     private static MainActivity accountTab(boolean asAlice) throws Exception {
         StartupChecklist.restoreSession = false;
-        StoreSearchTest.selectNearestStore("LS1 4AP");
+        StoreSearchTest.selectNearestStore("YO1 7HH");
         if (asAlice) UserAccountTest.login("alice@example.com", "pizza123");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((ViewPager) main.findViewById(R.id.viewpager)).setCurrentItem(2);

@@ -44,7 +44,7 @@ public class GalleryTest {
     @Test
     public void aCategorysImageOpensFullScreen() throws Exception {
         StartupChecklist.restoreSession = false;
-        MainActivity main = StoreSearchTest.openMenu("LS1 4AP");
+        MainActivity main = StoreSearchTest.openMenu("YO1 7HH");
         ((ViewPager) main.findViewById(R.id.viewpager)).setCurrentItem(3);
         MenuTest.row(main, "Our pizzas").performClick();
 
