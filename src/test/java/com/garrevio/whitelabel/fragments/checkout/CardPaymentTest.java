@@ -20,6 +20,7 @@ import com.garrevio.whitelabel.fragments.checkout.ordertime.OrderTimeFragment;
 import com.garrevio.whitelabel.fragments.ordercomplete.OrderCompleteFragment;
 import com.garrevio.whitelabel.fragments.realex.RealexHPPFragment;
 import com.garrevio.whitelabel.kotlin.billing.BillingAddressFragment;
+import com.garrevio.whitelabel.logic.usecases.basket.BasketUseCasesTest;
 import com.garrevio.whitelabel.logic.usecases.basket.UCBasketChangeItemQuantity;
 import com.garrevio.whitelabel.logic.usecases.orders.UCMyOrdersGet;
 import com.garrevio.whitelabel.models.PaymentGateway;
@@ -85,6 +86,8 @@ public class CardPaymentTest {
     private static void payByCard(MainActivity main, View time, int button) throws Exception {
         time.findViewById(button).performClick();
         View billing = shown(main, BillingAddressFragment.class).getView();
+        billing.findViewById(R.id.billingAddressSaveBtn).performClick();
+        assertEquals("Incomplete details", BasketUseCasesTest.dialogTitle());
         billing.findViewById(R.id.billingAddressUseDeliveryAdrBtn).performClick();
         billing.findViewById(R.id.billingAddressSaveBtn).performClick();
     }
