@@ -19,7 +19,11 @@ import java.util.Map;
 /** The server's state, loaded from seed.json and changed by the calls. */
 final class Data {
 
-    static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssXXX");
+    /**
+     * Every date-time the app reads: its SimpleDateFormat "yyyy-MM-dd'T'HH:mm:ssZZZZZ" (Util.getDate, DatePresenter)
+     * reads an offset like +0000 on the JDK and on a device, neither Z nor +01:00 on the JDK; Joda reads it too.
+     */
+    static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssxx");
     private static final int DAYS_AHEAD = 7;
 
     final JsonObject seed;

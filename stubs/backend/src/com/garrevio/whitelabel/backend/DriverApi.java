@@ -5,7 +5,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
+import java.time.OffsetDateTime;
 import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -30,7 +32,16 @@ final class DriverApi {
     private DriverApi() {
     }
 
+    /** The app's captureDate: its "ssZZZZZ" writes +0000 on the JDK, +00:00 or Z on a device. */
+    private static final DateTimeFormatter APP_DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss[XXX][XX]");
+
     static void register(BackendServer server) {
+        // The seed's delivered orders were delivered as the server started: today's, wherever and whenever the app runs.
+        for (JsonObject o : server.data.driverOrders) {
+            if ("processed".equals(s(o, "status")) && !o.has("estimatedDeliveryTime")) {
+                o.addProperty("estimatedDeliveryTime", Data.ISO.format(Data.now(server.data.store(i(o, "storeId")))));
+            }
+        }
         server.flatRoute("getDriverOrders", c -> {
             JsonObject m = driver(c);
             if (c.bool("startingShift")) m.addProperty("onShift", true);
@@ -297,7 +308,8 @@ final class DriverApi {
                         : "enRoute".equals(current) || "accepted".equals(current), "This order can't be completed from " + current);
                 checkProofOfAge(c, o);
                 o.addProperty("status", "processed");
-                o.addProperty("processedEndTime", c.str("captureDate") != null ? c.str("captureDate") : Data.ISO.format(ZonedDateTime.now().withNano(0)));
+                o.addProperty("processedEndTime", Data.ISO.format(c.str("captureDate") != null
+                        ? OffsetDateTime.parse(c.str("captureDate"), APP_DATE) : ZonedDateTime.now()));
                 JsonObject proof = new JsonObject();
                 proof.addProperty("customerDob", c.str("customerDob"));
                 proof.add("customerDobIds", c.body.get("customerDobIds"));
@@ -366,7 +378,7 @@ final class DriverApi {
             for (JsonElement e : c.body.getAsJsonArray("notesArray")) {
                 JsonObject n = new JsonObject();
                 int lineId = i(e.getAsJsonObject(), "lineId");
-                n.addProperty("lineId", lineId == 0 ? null : lineId);
+                n.addProperty("lineId", lineId);          // 0: the order's own note
                 n.add("note", e.getAsJsonObject().get("note"));
                 notes.add(n);
             }
@@ -377,14 +389,16 @@ final class DriverApi {
         if (!b(driver, "canRefundItems")) throw new Failure(403, "This driver can't refund items");
         int open = 0;
         for (JsonElement e : o.getAsJsonArray("items")) {
-            if (d(e.getAsJsonObject(), "refundAmount") < d(e.getAsJsonObject(), "pricePaid")) open++;
+            if (!"refunded".equals(s(e.getAsJsonObject(), "pickerState"))) open++;
         }
         if (refunds.size() >= open) throw new Failure(422, "Every item can't be refunded; mark the order undeliverable instead");
         double refunded = 0;
         for (JsonElement e : refunds) {
             JsonObject item = item(o, i(e.getAsJsonObject(), "lineId"));
-            refunded += d(item, "pricePaid") - d(item, "refundAmount");
-            item.addProperty("refundAmount", d(item, "pricePaid"));
+            double refund = money(d(item, "pricePaid") * i(item, "quantity"));      // pricePaid is the unit price
+            refunded += refund;
+            item.addProperty("refundAmount", money(d(item, "refundAmount") + refund));
+            item.addProperty("pickerState", "refunded");              // the app then shows the line refunded
             JsonObject n = new JsonObject();
             n.addProperty("lineId", i(item, "id"));
             n.add("refundState", e.getAsJsonObject().get("reason"));
@@ -395,7 +409,7 @@ final class DriverApi {
             int quantity = i(item, "quantity");
             int left = i(e.getAsJsonObject(), "q");
             if (left <= 0 || left >= quantity) throw new Failure(422, "The new quantity must be lower than " + quantity);
-            double refund = money(d(item, "pricePaid") / quantity * (quantity - left));
+            double refund = money(d(item, "pricePaid") * (quantity - left));
             refunded += refund;
             item.addProperty("refundAmount", money(d(item, "refundAmount") + refund));
             item.addProperty("quantity", left);
@@ -445,7 +459,7 @@ final class DriverApi {
             di.addProperty("id", i(line, "lineId"));
             di.addProperty("name", s(line, "shortDescription") + (s(line, "size") == null ? "" : " " + s(line, "size")));
             di.addProperty("quantity", i(line, "quantity"));
-            di.addProperty("pricePaid", d(line, "pricePaid"));
+            di.addProperty("pricePaid", d(line, "unitPrice"));         // the driver app reads it as the unit price
             if (i(item, "age_restriction_years_old") > 0) di.addProperty("ageRequirement", i(item, "age_restriction_years_old"));
             items.add(di);
         }

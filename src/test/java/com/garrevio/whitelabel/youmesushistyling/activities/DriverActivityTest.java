@@ -12,10 +12,16 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.camera.core.ImageProxy;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.DialogAction;
@@ -33,15 +39,23 @@ import com.garrevio.whitelabel.util.PriceFormatter;
 import com.garrevio.whitelabel.models.user.UserDetailsCache;
 import com.garrevio.whitelabel.start.HostRunner;
 import com.garrevio.whitelabel.logic.usecases.driver.UCUpdateDriverOrder;
+import com.garrevio.whitelabel.youmesushistyling.fragments.driver.QRScannerFragment;
+import com.garrevio.whitelabel.youmesushistyling.fragments.driver.orderdetails.DriverOrderDetailsFragment;
+import com.garrevio.whitelabel.youmesushistyling.fragments.driver.ordernotes.DriverOrderNotesFragment;
 import com.garrevio.whitelabel.youmesushistyling.location.LocationUpdatesService;
 import com.garrevio.whitelabel.youmesushistyling.models.DriverOrder;
 import com.garrevio.whitelabel.youmesushistyling.models.DriverOrdersCache;
 import com.google.gson.JsonObject;
 import com.google.firebase.messaging.RemoteMessage;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import java.lang.reflect.Field;
 import java.net.URI;
 import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.nio.ByteBuffer;
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -57,7 +71,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
-/** I1–I3, I6, I7, I9, I10, I14, I16, I18, I19 and G5: the seed's driver enters driver mode from the start screen and works the order list. */
+/** I1–I3, I5, I6, I7, I9, I10, I13–I16, I18, I19 and G5: the seed's driver enters driver mode from the start screen and works the order list. */
 @RunWith(HostRunner.class)
 public class DriverActivityTest {
 
@@ -134,6 +148,11 @@ public class DriverActivityTest {
         assertEquals(List.of(7001, 7002, 7003, 7004), orderIds());
         RecyclerView list = driver.findViewById(R.id.rvOrders);
         runUntil(() -> list.getAdapter().getItemCount() == 8);     // pending, accepted, en route, completed: header + row each
+        layOut(list);
+        for (int row : new int[]{3, 5, 7}) {                      // the accepted, en route and completed rows show their time
+            String time = ((TextView) list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.tvOrderItemDeliveryTime)).getText().toString();
+            assertTrue(time, time.matches("\\d{1,2}:\\d{2} [AP]M\n\\d{2}/\\d{2}/\\d{2}"));
+        }
 
         dialog(driver.getString(R.string.driver_load_unassigned_orders_title)).getActionButton(DialogAction.POSITIVE).performClick();
         runUntil(() -> orders.getDriverOrderById(7006) != null);
@@ -259,6 +278,101 @@ public class DriverActivityTest {
         runUntil(() -> !user.isLoggedIn());
         runUntil(() -> shadowOf(driver).peekNextStartedActivity() != null
                 && StartActivity.class.getName().equals(shadowOf(driver).peekNextStartedActivity().getComponent().getClassName()));
+    }
+
+    @Test
+    public void tipsTotalTodaysDeliveredOrders() throws Exception {
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());     // the host's clock (DateUtils) starts at 1970; a device's is set
+        DriverActivity driver = enterDriverMode();
+        driver.findViewById(R.id.btnDriverTips).performClick();
+        runUntil(() -> driver.findViewById(R.id.tvTotalEarned) != null);
+
+        assertEquals("Tips earned: 0.50", ((TextView) driver.findViewById(R.id.tvTotalEarned)).getText().toString());   // 7004, delivered today
+    }
+
+    @Test
+    public void aScannedQrCodeClaimsAnUnassignedOrder() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        DriverActivity driver = enterDriverMode();
+        driver.findViewById(R.id.ivQrScanner).performClick();
+        runUntil(() -> shown(driver.getSupportFragmentManager(), QRScannerFragment.class) != null);
+        runUntil(() -> ProcessCameraProvider.getInstance(driver).isDone());        // CameraX looked: the host has no camera
+
+        Method analyzer = QRScannerFragment.class.getDeclaredMethod("analyze", ImageProxy.class);
+        analyzer.setAccessible(true);
+        analyzer.invoke(shown(driver.getSupportFragmentManager(), QRScannerFragment.class), qrFrame("order:8005"));
+        runUntil(() -> dialog("#8005") != null);
+        dialog("#8005").getActionButton(DialogAction.POSITIVE).performClick();
+
+        runUntil(() -> orders.getDriverOrderById(7005) != null);
+        assertEquals(DriverOrder.STATUS_ACCEPTED, orders.getDriverOrderById(7005).status);
+    }
+
+    /** A frame as CameraX hands it to an analyzer: its first plane is the luminance of a printed QR code. */
+    private static ImageProxy qrFrame(String text) throws Exception {
+        BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
+        byte[] luminance = new byte[240 * 240];
+        for (int i = 0; i < luminance.length; i++) luminance[i] = code.get(i % 240, i / 240) ? 0 : (byte) 255;
+        Object plane = Proxy.newProxyInstance(ImageProxy.class.getClassLoader(), new Class<?>[]{ImageProxy.PlaneProxy.class},
+                (p, m, a) -> "getBuffer".equals(m.getName()) ? ByteBuffer.wrap(luminance) : m.getName().equals("getRowStride") ? 240 : 1);
+        return (ImageProxy) Proxy.newProxyInstance(ImageProxy.class.getClassLoader(), new Class<?>[]{ImageProxy.class},
+                (p, m, a) -> switch (m.getName()) {
+                    case "getPlanes" -> new ImageProxy.PlaneProxy[]{(ImageProxy.PlaneProxy) plane};
+                    case "getWidth", "getHeight" -> 240;
+                    default -> null;                                  // close
+                });
+    }
+
+    private static <T> T shown(FragmentManager fragments, Class<T> type) {
+        for (Fragment f : fragments.getFragments()) {
+            if (type.isInstance(f) && f.isResumed()) return type.cast(f);
+            T inner = shown(f.getChildFragmentManager(), type);
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    @Test
+    public void aSavedOrderNoteShowsAgainOnReopening() throws Exception {
+        DriverActivity driver = enterDriverMode();
+        openOrder(driver, 3);                                      // 7002, accepted
+        driver.findViewById(R.id.btnOrderNotes).performClick();
+        runUntil(() -> shown(driver.getSupportFragmentManager(), DriverOrderNotesFragment.class) != null);
+        driver.findViewById(R.id.btnOrderNote).performClick();
+        ((TextView) driver.findViewById(R.id.etOrderNotes)).setText("Gate code 1234");
+        runUntil(() -> driver.findViewById(R.id.btnUpdateOrder).getVisibility() == View.VISIBLE);
+        driver.findViewById(R.id.btnUpdateOrder).performClick();
+        runUntil(() -> shown(driver.getSupportFragmentManager(), DriverOrderDetailsFragment.class) != null);
+
+        driver.findViewById(R.id.btnOrderNotes).performClick();
+        runUntil(() -> shown(driver.getSupportFragmentManager(), DriverOrderNotesFragment.class) != null);
+        assertEquals("Gate code 1234", ((TextView) driver.findViewById(R.id.etOrderNotes)).getText().toString());
+    }
+
+    @Test
+    public void loweringALineFromThreeToTwoRefundsOneUnit() throws Exception {
+        DriverActivity driver = enterDriverMode();
+        openOrder(driver, 5);                                      // 7003, en route: cola x3 at 2.20 each
+        driver.findViewById(R.id.btnOrderNotes).performClick();
+        runUntil(() -> shown(driver.getSupportFragmentManager(), DriverOrderNotesFragment.class) != null);
+        driver.findViewById(R.id.btnOrderItems).performClick();
+        RecyclerView lines = driver.findViewById(R.id.rvOrderItems);
+        layOut(lines);
+        lines.findViewHolderForAdapterPosition(1).itemView.performClick();
+        runUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.rvRefundOptions) != null);
+        RecyclerView reasons = ShadowDialog.getLatestDialog().findViewById(R.id.rvRefundOptions);
+        layOut(reasons);
+        reasons.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnRefundOptionAction).performClick();     // missing
+        runUntil(() -> driver.findViewById(R.id.sbUpdatedQuantity) != null);
+        driver.findViewById(R.id.sbUpdatedQuantity).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT));  // 3 to 2
+        driver.findViewById(R.id.btnUpdateQuantity).performClick();
+        runUntil(() -> shown(driver.getSupportFragmentManager(), DriverOrderNotesFragment.class) != null);
+        driver.findViewById(R.id.btnUpdateOrder).performClick();
+        dialog(driver.getString(R.string.driver_app_notes_refund_title)).getActionButton(DialogAction.POSITIVE).performClick();
+
+        runUntil(() -> orders.getDriverOrderById(7003).items[1].getRefundAmount() > 0);
+        assertEquals(2.20, orders.getDriverOrderById(7003).items[1].getRefundAmount(), 0.001);
+        assertEquals(14.90, orders.getDriverOrderById(7003).totalCost, 0.001);
     }
 
     /** The store hands an unassigned order to the driver (the backend has no call for that). */

@@ -125,7 +125,11 @@ public class QRScannerFragment extends YMSFragmentBase {
             analysis.setAnalyzer(analysisExecutor, this::analyze);
 
             cameraProvider.unbindAll();
-            cameraProvider.bindToLifecycle(getViewLifecycleOwner(), CameraSelector.DEFAULT_BACK_CAMERA, preview, analysis);
+            try {
+                cameraProvider.bindToLifecycle(getViewLifecycleOwner(), CameraSelector.DEFAULT_BACK_CAMERA, preview, analysis);
+            } catch (IllegalArgumentException e) {
+                Timber.e(e, "No back camera");          // a device without one: no preview and no frames
+            }
         }, ContextCompat.getMainExecutor(requireContext()));
     }
 

@@ -1,7 +1,6 @@
 package com.garrevio.whitelabel.youmesushistyling.fragments.driver;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -13,9 +12,7 @@ import com.garrevio.whitelabel.Constants;
 import com.garrevio.whitelabel.NetworkStateObservable;
 import com.garrevio.whitelabel.TestHost;
 import com.garrevio.whitelabel.backend.BackendServer;
-import com.garrevio.whitelabel.di.DI;
 import com.garrevio.whitelabel.logic.usecases.UseCaseDependencies;
-import com.garrevio.whitelabel.logic.usecases.driver.UCAssignDriverOrder;
 import com.garrevio.whitelabel.logic.usecases.driver.UCGetDriverOrders;
 import com.garrevio.whitelabel.logic.usecases.user.UCUserLogin;
 import com.garrevio.whitelabel.models.driverappsettings.DobIDType;
@@ -37,7 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** I4, I5, I8, I9, I11–I13 (and the cash owed of I14): the seed's driver moves orders through their states with the app's update presenter and use cases. */
+/** I4, I8, I9, I11–I13 (and the cash owed of I14): the seed's driver moves orders through their states with the app's update presenter and use cases. */
 @RunWith(HostRunner.class)
 public class DriverOrderJobsTest {
 
@@ -100,22 +97,6 @@ public class DriverOrderJobsTest {
         fetch(true);
         assertEquals(DriverOrder.STATUS_PENDING, orders.getDriverOrderById(7005).status);
         assertNull(statusAfter(7005, "declined", null, null));
-    }
-
-    @Test
-    public void aScannedOrderIsCheckedThenAssigned() throws Exception {
-        QRScannerFragment scanner = new QRScannerFragment();
-        DI.getAppComponent().inject(scanner);
-        UCAssignDriverOrder assign = scanner.ucAssignDriverOrder;
-
-        UCAssignDriverOrder.Response check = assign.requestRaw(new UCAssignDriverOrder.Request(8005, true, "")).toBlocking().value();
-        assertTrue(check.getCanAssign());
-        assertFalse(check.getAssigned());
-        assertTrue(assign.requestRaw(new UCAssignDriverOrder.Request(8005, false, "")).toBlocking().value().getAssigned());
-        fetch(false);
-        assertEquals(DriverOrder.STATUS_ACCEPTED, orders.getDriverOrderById(7005).status);
-
-        assertFalse(assign.requestRaw(new UCAssignDriverOrder.Request(8004, true, "")).toBlocking().value().getCanAssign());
     }
 
     @Test
