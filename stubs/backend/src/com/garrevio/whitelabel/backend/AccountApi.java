@@ -210,12 +210,9 @@ final class AccountApi {
         server.route("checkRetailerMembership", c -> {
             JsonObject m = c.member();
             if (m == null) return fail("Not logged in");
-            JsonObject r = ok();
-            r.addProperty("retailerHasMembership", false);
-            r.addProperty("placedOrdersWithRetailerMembership", 0);
+            Integer storeId = c.integer("storeId") == null || c.integer("storeId") == 0 ? c.session.storeId : c.integer("storeId");
+            JsonObject r = retailerState(c, m, c.bool("allAnsweredRetailers") ? null : storeId, c.bool("unansweredQuestionsOnly"));
             r.addProperty("marketing_opt_in", b(m, "marketing_opt_in"));
-            r.add("retailers", new JsonArray());
-            r.add("retailerQuestions", new JsonArray());
             r.add("options", marketingOptions(c, m));
             return r;
         });
@@ -340,6 +337,25 @@ final class AccountApi {
         server.route("updateRetailerMemberAnswers", c -> {
             JsonObject m = c.member();
             if (m == null) return fail("Not logged in");
+            JsonObject given = new JsonObject();
+            if (c.body.has("retailerMemberAnswers") && c.body.get("retailerMemberAnswers").isJsonArray()) {
+                for (JsonElement e : c.body.getAsJsonArray("retailerMemberAnswers")) {
+                    JsonObject a = e.getAsJsonObject();
+                    JsonObject retailer = retailer(c.data, i(a, "retailerId"));
+                    if (retailer == null) return fail("Unknown retailer " + i(a, "retailerId"));
+                    JsonObject answers = a.has("answers") && a.get("answers").isJsonObject() ? a.getAsJsonObject("answers") : new JsonObject();
+                    for (String question : answers.keySet()) {
+                        if (question(retailer, question) == null) return fail("Unknown question " + question);
+                    }
+                    given.add(String.valueOf(i(a, "retailerId")), answers);
+                }
+            }
+            if (!m.has("retailerAnswers")) m.add("retailerAnswers", new JsonObject());
+            JsonObject kept = m.getAsJsonObject("retailerAnswers");
+            for (String retailerId : given.keySet()) {
+                if (!kept.has(retailerId)) kept.add(retailerId, new JsonObject());
+                given.getAsJsonObject(retailerId).entrySet().forEach(e -> kept.getAsJsonObject(retailerId).add(e.getKey(), e.getValue()));
+            }
             m.addProperty("marketing_opt_in", c.bool("mainMarketingOptIn"));
             if (c.body.has("marketingChannels") && c.body.get("marketingChannels").isJsonObject()) {
                 if (!m.has("marketingChannels")) m.add("marketingChannels", new JsonObject());
@@ -360,12 +376,123 @@ final class AccountApi {
             }
             return ok();
         });
+        server.route("lookupPostcode", c -> {
+            String postcode = c.str("postcode");
+            if (!Data.validPostcode(postcode)) return fail("Enter a full postcode");
+            String key = Data.normalisePostcode(postcode);
+            JsonObject r = ok();
+            JsonArray locations = new JsonArray();
+            r.add("locations", locations);
+            double[] at = c.data.postcode(key);
+            boolean delivered = true;
+            if (c.integer("deliveryCheckStoreId") != null) {
+                JsonObject store = c.data.store(c.integer("deliveryCheckStoreId"));
+                delivered = store != null && at != null && c.data.delivers(store, at[0], at[1]);
+            } else if (c.integer("deliveryCheckBusinessId") != null) {
+                delivered = at != null && c.data.stores.stream().anyMatch(st -> b(st, "active") && c.data.delivers(st, at[0], at[1]));
+            }
+            if (!delivered) {
+                r.addProperty("message", "business cannot deliver to postcode");
+                return r;
+            }
+            JsonArray known = c.data.seed.getAsJsonObject("postcodeAddresses").getAsJsonArray(key);
+            if (known == null) return r;
+            for (JsonElement e : known) {
+                JsonObject location = e.getAsJsonObject().deepCopy();
+                location.addProperty("postcode", key.substring(0, key.length() - 3) + " " + key.substring(key.length() - 3));
+                locations.add(location);
+            }
+            return r;
+        });
         server.route("recordPopupDisplay", c -> {
             Integer id = c.integer("campaignId");
             if (id == null || c.data.campaign(id) == null) return fail("Unknown campaign");
             c.data.popupDisplays.merge(id, 1, Integer::sum);
             return ok();
         });
+    }
+
+    /**
+     * A promoter link's reward (promoterUuid of the request): a new member registered with a seeded promoter's id
+     * gets the business's promoterNewCustomerReward as credit; an unknown id, or an existing member, gets the reason
+     * there is none.
+     */
+    private static void promoterReward(BackendServer.Call c, JsonObject m, boolean newMember, JsonObject r) {
+        String uuid = c.str("promoterUuid");
+        if (uuid == null || uuid.isEmpty()) return;
+        boolean known = false;
+        for (JsonElement e : c.data.seed.getAsJsonArray("promoters")) known |= uuid.equals(s(e.getAsJsonObject(), "uuid"));
+        if (!known) {
+            r.addProperty("creditApplicationError", "Unknown promoter " + uuid);
+        } else if (!newMember) {
+            r.addProperty("creditApplicationError", "Promoter rewards are for new customers only");
+        } else {
+            double reward = d(c.data.business, "promoterNewCustomerReward");
+            m.addProperty("referFriendBalance", d(m, "referFriendBalance") + reward);
+            m.addProperty("promoterUuid", uuid);
+            r.addProperty("verifiedPromoterUuid", uuid);
+            r.addProperty("givenPromoterReward", reward);
+        }
+    }
+
+    static JsonObject retailer(Data data, int id) {
+        for (JsonElement e : data.seed.getAsJsonArray("retailers")) {
+            if (i(e.getAsJsonObject(), "retailerId") == id) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private static JsonObject question(JsonObject retailer, String id) {
+        for (JsonElement e : retailer.getAsJsonArray("questions")) {
+            if (id.equals(s(e.getAsJsonObject(), "id"))) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /**
+     * The member's retailer membership: the seeded retailers (all of them, or those of one store) with their
+     * questions and the member's answers, and the answers alone (retailerQuestions); unansweredOnly leaves out the
+     * questions the member has answered.
+     */
+    private static JsonObject retailerState(BackendServer.Call c, JsonObject m, Integer storeId, boolean unansweredOnly) {
+        JsonObject kept = m.has("retailerAnswers") ? m.getAsJsonObject("retailerAnswers") : new JsonObject();
+        JsonArray retailers = new JsonArray();
+        JsonArray answered = new JsonArray();
+        for (JsonElement e : c.data.seed.getAsJsonArray("retailers")) {
+            JsonObject seeded = e.getAsJsonObject();
+            if (storeId != null && !seeded.getAsJsonArray("storeIds").contains(new com.google.gson.JsonPrimitive(storeId))) continue;
+            JsonObject answers = kept.has(s(seeded, "retailerId")) ? kept.getAsJsonObject(s(seeded, "retailerId")) : new JsonObject();
+            JsonObject retailer = new JsonObject();
+            retailer.add("retailerId", seeded.get("retailerId"));
+            retailer.add("retailerName", seeded.get("retailerName"));
+            JsonArray questions = new JsonArray();
+            for (JsonElement q : seeded.getAsJsonArray("questions")) {
+                JsonObject question = q.getAsJsonObject().deepCopy();
+                String id = s(question, "id");
+                if (answers.has(id)) {
+                    question.add("answer", answers.get(id));
+                    JsonObject a = new JsonObject();
+                    a.addProperty("id", id);
+                    a.add("answer", answers.get(id));
+                    answered.add(a);
+                    if (unansweredOnly) continue;
+                }
+                questions.add(question);
+            }
+            retailer.add("questions", questions);
+            retailers.add(retailer);
+        }
+        int placed = 0;
+        for (JsonObject o : c.data.orders) {
+            if (s(m, "id").equals(s(o, "memberId")) && s(o, "retailerMembershipId") != null) placed++;
+        }
+        JsonObject r = ok();
+        r.addProperty("retailerHasMembership", s(m, "retailerMembershipId") != null);
+        r.addProperty("retailerMembershipId", s(m, "retailerMembershipId"));
+        r.addProperty("placedOrdersWithRetailerMembership", placed);
+        r.add("retailers", retailers);
+        r.add("retailerQuestions", answered);
+        return r;
     }
 
     /** The member's (or, logged out, the device's notification) marketing channels as the app's JOption list. */
@@ -415,6 +542,9 @@ final class AccountApi {
         j.addProperty("canRefundItems", b(m, "canRefundItems"));
         j.addProperty("endDriverShiftRestrictions", s(m, "endDriverShiftRestrictions"));
         j.addProperty("automaticEnRouteDetection", b(m, "automaticEnRouteDetection"));
+        // a member whose mobile is not verified yet (mobileVerified false) is asked to verify it, as is an invited one
+        if (m.has("mobileVerified") && !b(m, "mobileVerified")) j.addProperty("mobileNotValidated", s(m, "mobileCode") != null ? "code_sent" : "code_not_sent");
+        j.addProperty("inviteNotValidated", s(m, "inviteCode") != null && !b(m, "mobileVerified"));
         j.add("billingDetails", billing(m));
         return j;
     }
@@ -461,12 +591,12 @@ final class AccountApi {
         }
         if (m == null) return fail(BAD_LOGIN);
         c.session.memberId = s(m, "id");
-        JsonObject r = ok();
+        Integer storeId = c.integer("retailerMembershipStoreId");
+        JsonObject r = retailerState(c, m, storeId == null || storeId == 0 ? c.session.storeId : storeId, false);
         r.add("member", member(c.data, m));
         r.add("driverAppSettings", driverAppSettings(c.data, m));
-        r.addProperty("retailerHasMembership", false);
-        r.addProperty("placedOrdersWithRetailerMembership", 0);
         r.addProperty("memberRegisteredViaLogin", false);
+        promoterReward(c, m, false, r);
         return r;
     }
 
@@ -539,10 +669,12 @@ final class AccountApi {
             }
             m.addProperty("loyaltyPoints", 0);
             m.addProperty("refer_friend_code", (c.str("firstName") == null ? "FRIEND" : c.str("firstName").toUpperCase()) + (c.data.members.size() + 1));
+            if (c.str("telephone") != null && !c.str("telephone").isEmpty()) m.addProperty("mobileVerified", false);
             c.data.members.add(m);
             c.session.memberId = s(m, "id");
             result.addProperty("member_id", s(m, "id"));
             result.addProperty("refer_friend_code", s(m, "refer_friend_code"));
+            promoterReward(c, m, true, result);
         }
         JsonObject billing = new JsonObject();
         for (String key : new String[]{"firstName", "lastName", "email", "telephone", "addressLine1", "addressLine2", "town", "postcode", "country"}) {

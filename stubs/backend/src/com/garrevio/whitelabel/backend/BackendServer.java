@@ -137,6 +137,7 @@ public final class BackendServer {
         ShopApi.register(this);
         OrderApi.register(this);
         DriverApi.register(this);
+        MentionMe.register(this);
     }
 
     void route(String name, Route route) {
@@ -184,6 +185,7 @@ public final class BackendServer {
         http.createContext("/", this::serve);
         http.createContext("/" + HostedPaymentPage.CONTEXT, ex -> HostedPaymentPage.serve(ex, data, base));
         http.createContext("/deliveryAgent/", this::serveAgentPage);
+        http.createContext("/" + MentionMe.CONTEXT, ex -> MentionMe.serve(ex, data, base));
         http.setExecutor(Executors.newFixedThreadPool(4));
         http.start();
         base = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
