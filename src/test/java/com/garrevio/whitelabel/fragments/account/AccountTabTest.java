@@ -1,6 +1,12 @@
 package com.garrevio.whitelabel.fragments.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
 
 import android.view.View;
 import android.widget.TextView;
@@ -11,6 +17,7 @@ import com.garrevio.whitelabel.R;
 import com.garrevio.whitelabel.TestHost;
 import com.garrevio.whitelabel.activities.MainActivity;
 import com.garrevio.whitelabel.activities.StartupChecklist;
+import com.garrevio.whitelabel.activities.startactivity.StartActivity;
 import com.garrevio.whitelabel.activities.startactivity.StoreSearchTest;
 import com.garrevio.whitelabel.backend.BackendServer;
 import com.garrevio.whitelabel.fragments.menu.MenuTest;
@@ -23,10 +30,15 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 /**
  * F1: the account tab of a logged-in member shows their name, email and loyalty points from the summary; A10 and
- * A14: logged out, it logs in or registers; F2: the member edits their profile.
+ * A14: logged out, it logs in or registers; F2: the member edits their profile; F10: the Mention Me button opens
+ * the member's referral dashboard.
  */
 @RunWith(HostRunner.class)
 public class AccountTabTest {
@@ -43,11 +55,18 @@ public class AccountTabTest {
         server.stop();
     }
 
-    /** The account tab at York, for Alice when she is logged in, else its login screen. */
-    private static MainActivity accountTab(boolean asAlice) throws Exception {
+    /** The account tab at York (open all day), for the member with this email when one is given, else its login screen. */
+    public static MainActivity accountTab(String email, String password) throws Exception {
         StartupChecklist.restoreSession = false;
-        StoreSearchTest.selectNearestStore("YO1 7HH");
-        if (asAlice) UserAccountTest.login("alice@example.com", "pizza123");
+        ActivityController<StartActivity> start = Robolectric.buildActivity(StartActivity.class).setup();
+        TestHost.idleUntil(() -> start.get().findViewById(R.id.etPostcode) != null);
+        StoreSearchTest.search(start.get(), "YO1 7HH");
+        View proceed = start.get().findViewById(R.id.cbProceedToMenu);
+        TestHost.idleUntil(() -> proceed.getVisibility() == View.VISIBLE);
+        proceed.performClick();
+        TestHost.idleUntil(() -> StoreSearchTest.started(start.get(), MainActivity.class));
+        start.pause().stop();                   // the start screen goes to the background, as on a device
+        if (email != null) UserAccountTest.login(email, password);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((ViewPager) main.findViewById(R.id.viewpager)).setCurrentItem(2);
         return main;
@@ -61,7 +80,7 @@ public class AccountTabTest {
 
     @Test
     public void accountTabShowsTheMembersPoints() throws Exception {
-        MainActivity main = accountTab(true);
+        MainActivity main = accountTab("alice@example.com", "pizza123");
         TestHost.idleUntil(() -> main.findViewById(R.id.tvLoyaltyPointsCount) != null
                 && ((TextView) main.findViewById(R.id.tvLoyaltyPointsCount)).getText().toString().contains("450"));
         assertEquals("alice@example.com", ((TextView) main.findViewById(R.id.tvUserEmail)).getText().toString());
@@ -70,14 +89,14 @@ public class AccountTabTest {
 
     @Test
     public void loginOffersNoFacebookButtonWhereTheBusinessTakesNoFacebookLogins() throws Exception {
-        MainActivity main = accountTab(false);
+        MainActivity main = accountTab(null, null);
         TestHost.idleUntil(() -> main.findViewById(R.id.cbLogin) != null && main.findViewById(R.id.cbLogin).isShown());
         assertEquals(View.GONE, main.findViewById(R.id.fbLoginButton).getVisibility());
     }
 
     @Test
     public void registeringWithTheFieldsEmptyAsksForTheMissingDetails() throws Exception {
-        MainActivity main = accountTab(false);
+        MainActivity main = accountTab(null, null);
         TestHost.idleUntil(() -> main.findViewById(R.id.tvRegister) != null && main.findViewById(R.id.tvRegister).isShown());
         main.findViewById(R.id.tvRegister).performClick();
         saveProfile(main);
@@ -86,11 +105,29 @@ public class AccountTabTest {
 
     @Test
     public void editingTheProfileWithTheNameClearedAsksForTheMissingDetails() throws Exception {
-        MainActivity main = accountTab(true);
+        MainActivity main = accountTab("alice@example.com", "pizza123");
         MenuTest.row(main, "Edit profile").findViewById(R.id.btnAccount).performClick();
         TestHost.idleUntil(() -> main.findViewById(R.id.etFirstName) != null && ((TextView) main.findViewById(R.id.etFirstName)).length() > 0);
         ((TextView) main.findViewById(R.id.etFirstName)).setText("");
         saveProfile(main);
         assertEquals("Incomplete details", BasketUseCasesTest.dialogTitle());
+    }
+
+    @Test
+    public void mentionMeOpensTheMembersReferralDashboard() throws Exception {
+        MainActivity main = accountTab("alice@example.com", "pizza123");
+        ComponentName browser = new ComponentName("com.example.browser", "Browser");
+        IntentFilter views = new IntentFilter(Intent.ACTION_VIEW);
+        views.addDataScheme("http");
+        views.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(main.getPackageManager()).addActivityIfNotPresent(browser);
+        shadowOf(main.getPackageManager()).addIntentFilterForActivity(browser, views);
+
+        MenuTest.row(main, "Refer friends").findViewById(R.id.btnAccount).performClick();
+
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        while (!Intent.ACTION_VIEW.equals(opened.getAction())) opened = shadowOf(main).getNextStartedActivity();
+        String page = new String(new URL(opened.getDataString()).openStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(page, page.contains("Alice's referrals") && page.contains("ALICE5"));
     }
 }

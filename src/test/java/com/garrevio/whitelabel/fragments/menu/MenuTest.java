@@ -40,6 +40,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
+import java.util.function.Supplier;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -269,10 +270,11 @@ public class MenuTest {
     @Test
     public void aGuestArrivingForDeliveryIsOfferedFreeDeliveryForRegistering() throws Exception {
         MainActivity main = StoreSearchTest.openMenu("YO1 7HH");
-        TestHost.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog);
-        MaterialDialog offer = (MaterialDialog) ShadowDialog.getLatestDialog();
-        assertEquals("Free delivery", offer.getTitleView().getText().toString());
-        offer.getActionButton(DialogAction.POSITIVE).performClick();
+        Supplier<MaterialDialog> offer = () -> (MaterialDialog) ShadowDialog.getShownDialogs().stream()     // progress dialogs come and go meanwhile
+                .filter(d -> d instanceof MaterialDialog && d.isShowing() && "Free delivery".contentEquals(((MaterialDialog) d).getTitleView().getText()))
+                .findFirst().orElse(null);
+        TestHost.idleUntil(() -> offer.get() != null);
+        offer.get().getActionButton(DialogAction.POSITIVE).performClick();
         TestHost.idleUntil(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof EditMemberProfileFragment));
     }
 

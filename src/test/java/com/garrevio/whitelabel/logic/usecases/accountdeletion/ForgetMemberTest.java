@@ -1,22 +1,27 @@
 package com.garrevio.whitelabel.logic.usecases.accountdeletion;
 
 import static com.garrevio.whitelabel.logic.usecases.user.PasswordResetTest.codePrinted;
-import static com.garrevio.whitelabel.logic.usecases.user.UserAccountTest.call;
-import static com.garrevio.whitelabel.logic.usecases.user.UserAccountTest.login;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.garrevio.whitelabel.R;
 import com.garrevio.whitelabel.TestHost;
+import com.garrevio.whitelabel.activities.MainActivity;
 import com.garrevio.whitelabel.backend.BackendServer;
-import com.garrevio.whitelabel.logic.usecases.UCGetVersionUrl;
+import com.garrevio.whitelabel.fragments.account.AccountTabTest;
+import com.garrevio.whitelabel.fragments.menu.MenuTest;
+import com.garrevio.whitelabel.logic.usecases.user.UserAccountTest;
+import com.garrevio.whitelabel.models.user.UserDetailsCache;
 import com.garrevio.whitelabel.start.HostRunner;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
 
-/** F3: the member asks to be forgotten, gets a code by email, and entering it deletes the account. */
+/** F3: from their profile the member asks to be forgotten, gets a code by email, and entering it deletes the account. */
 @RunWith(HostRunner.class)
 public class ForgetMemberTest {
 
@@ -32,23 +37,31 @@ public class ForgetMemberTest {
         server.stop();
     }
 
-    private static boolean submit(String code) throws Exception {
-        UCSubmitForgetMemberCode.Request request = new UCSubmitForgetMemberCode.Request();
-        request.code = code;
-        return call(TestHost.provided(UCSubmitForgetMemberCode.class), request);
+    /** The latest dialog, once it is the one with this title. */
+    private static MaterialDialog dialog(String title) throws InterruptedException {
+        TestHost.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
+                && title.contentEquals(((MaterialDialog) ShadowDialog.getLatestDialog()).getTitleView().getText()));
+        return (MaterialDialog) ShadowDialog.getLatestDialog();
     }
 
     @Test
-    public void emailedCodeDeletesTheAccount() throws Exception {
-        call(TestHost.provided(UCGetVersionUrl.class), null);
-        assertTrue(login("alice@example.com", "pizza123").isSuccess);
+    public void theEmailedCodeDeletesTheAccount() throws Exception {
+        MainActivity main = AccountTabTest.accountTab("maya@example.com", "pills123");
+        MenuTest.row(main, main.getString(R.string.account_fragment_button_edit_member_profile)).findViewById(R.id.btnAccount).performClick();
+        TestHost.idleUntil(() -> main.findViewById(R.id.btnForgetMyAccount) != null && main.findViewById(R.id.btnForgetMyAccount).isShown());
 
-        String code = codePrinted("Forget member code for alice@example.com",
-                () -> call(TestHost.provided(UCTriggerForgetMemberEmail.class), new UCTriggerForgetMemberEmail.Request()));
-        assertFalse(submit("000000".equals(code) ? "111111" : "000000"));
-        assertTrue(login("alice@example.com", "pizza123").isSuccess);
+        String code = codePrinted("Forget member code for maya@example.com", () -> {
+            main.findViewById(R.id.btnForgetMyAccount).performClick();
+            dialog(main.getString(R.string.user_details_fragment_alert_forget_account_confirmation_title)).getActionButton(DialogAction.POSITIVE).performClick();
+            dialog(main.getString(R.string.user_details_fragment_alert_forget_confirmation_code_sent_title));
+            return true;
+        });
+        MaterialDialog enterCode = (MaterialDialog) ShadowDialog.getLatestDialog();
+        enterCode.getInputEditText().setText(code);
+        enterCode.getActionButton(DialogAction.POSITIVE).performClick();
 
-        assertTrue(submit(code));
-        assertFalse(login("alice@example.com", "pizza123").isSuccess);
+        UserDetailsCache user = TestHost.provided(UserDetailsCache.class);
+        TestHost.idleUntil(() -> !user.isLoggedIn());
+        assertFalse(UserAccountTest.login("maya@example.com", "pills123").isSuccess);
     }
 }

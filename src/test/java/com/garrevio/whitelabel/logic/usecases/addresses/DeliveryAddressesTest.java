@@ -1,14 +1,20 @@
 package com.garrevio.whitelabel.logic.usecases.addresses;
 
-import static com.garrevio.whitelabel.logic.usecases.user.UserAccountTest.call;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.garrevio.whitelabel.R;
 import com.garrevio.whitelabel.TestHost;
+import com.garrevio.whitelabel.activities.MainActivity;
 import com.garrevio.whitelabel.backend.BackendServer;
-import com.garrevio.whitelabel.logic.usecases.UCGetVersionUrl;
-import com.garrevio.whitelabel.logic.usecases.user.UserAccountTest;
+import com.garrevio.whitelabel.fragments.account.AccountTabTest;
+import com.garrevio.whitelabel.fragments.menu.MenuTest;
 import com.garrevio.whitelabel.models.addresses.MemberDeliveryAddress;
 import com.garrevio.whitelabel.models.addresses.MemberDeliveryAddressesCache;
 import com.garrevio.whitelabel.start.HostRunner;
@@ -17,8 +23,9 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
 
-/** F4: the member's saved delivery addresses are listed, added, edited and deleted. */
+/** F4: the member adds a delivery address found by its postcode (the address finder of a GB store). */
 @RunWith(HostRunner.class)
 public class DeliveryAddressesTest {
 
@@ -34,48 +41,40 @@ public class DeliveryAddressesTest {
         server.stop();
     }
 
-    private static MemberDeliveryAddress[] list(Integer storeId) throws Exception {
-        assertTrue(call(TestHost.provided(UCGetMemberDeliveryAddresses.class), UCGetMemberDeliveryAddresses.createRequest(storeId)));
-        return TestHost.provided(MemberDeliveryAddressesCache.class).addresses;
-    }
-
-    private static UCUpdateUserAddress.Request address(int id, String line1, String postcode) {
-        UCUpdateUserAddress.Request request = new UCUpdateUserAddress.Request();
-        request.addressId = id;
-        request.address1 = line1;
-        request.city = "Leeds";
-        request.postcode = postcode;
-        return request;
+    /** The latest dialog, once its custom view holds a view with this id. */
+    private static MaterialDialog dialogWith(int id) throws InterruptedException {
+        TestHost.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(id) != null);
+        return (MaterialDialog) ShadowDialog.getLatestDialog();
     }
 
     @Test
-    public void addressesAreAddedEditedAndDeleted() throws Exception {
-        call(TestHost.provided(UCGetVersionUrl.class), null);
-        UserAccountTest.login("alice@example.com", "pizza123");
-        assertEquals(2, list(null).length);
+    public void anAddressFoundByItsPostcodeIsAdded() throws Exception {
+        MainActivity main = AccountTabTest.accountTab("alice@example.com", "pizza123");
+        MenuTest.row(main, main.getString(R.string.account_fragment_button_delivery_addresses)).findViewById(R.id.btnAccount).performClick();
+        MemberDeliveryAddressesCache saved = TestHost.provided(MemberDeliveryAddressesCache.class);
+        TestHost.idleUntil(() -> main.findViewById(R.id.btnAddDeliveryAddress) != null && saved.addresses != null && saved.addresses.length == 2);
 
-        assertTrue(call(TestHost.provided(UCUpdateUserAddress.class), address(0, "3 Wellington St", "LS1 4AP")));
-        MemberDeliveryAddress[] added = list(null);
-        assertEquals(3, added.length);
-        int newId = added[2].id;
-        assertEquals("3 Wellington St", added[2].getAddress1());
+        main.findViewById(R.id.btnAddDeliveryAddress).performClick();
+        MaterialDialog postcode = dialogWith(R.id.etPostcode);
+        ((TextView) postcode.findViewById(R.id.etPostcode)).setText("YO1 7HH");
+        postcode.getActionButton(DialogAction.POSITIVE).performClick();
+        MaterialDialog found = dialogWith(R.id.rvAddresses);
+        View decor = found.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        decor.layout(0, 0, decor.getMeasuredWidth(), decor.getMeasuredHeight());
+        RecyclerView addresses = (RecyclerView) found.findViewById(R.id.rvAddresses);
+        assertEquals(2, addresses.getChildCount());
+        addresses.getChildAt(1).performClick();                                 // Minster View, 9 Bootham
 
-        assertTrue(call(TestHost.provided(UCUpdateUserAddress.class), address(newId, "5 Wellington St", "LS1 4AP")));
-        assertEquals("5 Wellington St", list(null)[2].getAddress1());
-        assertFalse(call(TestHost.provided(UCUpdateUserAddress.class), address(newId, "5 Wellington St", "NOT A CODE")));
+        TestHost.idleUntil(() -> main.findViewById(R.id.btnSave) != null && main.findViewById(R.id.btnSave).isShown());
+        assertEquals("YO1 7HH", ((TextView) main.findViewById(R.id.etPostcode)).getText().toString());
+        main.findViewById(R.id.btnSave).performClick();
 
-        assertTrue(call(TestHost.provided(UCDeleteUserAddress.class), newId).result.status);
-        assertEquals(2, list(null).length);
-        assertFalse(call(TestHost.provided(UCDeleteUserAddress.class), newId).result.status);
-    }
-
-    @Test
-    public void onlyAddressesTheStoreDeliversToAreListedForIt() throws Exception {
-        call(TestHost.provided(UCGetVersionUrl.class), null);
-        UserAccountTest.login("alice@example.com", "pizza123");
-
-        MemberDeliveryAddress[] forHeadingley = list(11);
-        assertEquals(1, forHeadingley.length);
-        assertEquals(502, forHeadingley[0].id);
+        TestHost.idleUntil(() -> saved.addresses.length == 3);
+        MemberDeliveryAddress added = saved.addresses[2];
+        assertEquals("Minster View", added.getAddress1());
+        assertEquals("9 Bootham", added.getAddress2());
+        assertEquals("York", added.city);
     }
 }

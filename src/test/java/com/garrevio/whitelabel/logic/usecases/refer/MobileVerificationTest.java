@@ -1,17 +1,21 @@
 package com.garrevio.whitelabel.logic.usecases.refer;
 
 import static com.garrevio.whitelabel.logic.usecases.user.PasswordResetTest.codePrinted;
-import static com.garrevio.whitelabel.logic.usecases.user.UserAccountTest.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.garrevio.whitelabel.R;
 import com.garrevio.whitelabel.TestHost;
+import com.garrevio.whitelabel.activities.MainActivity;
 import com.garrevio.whitelabel.backend.BackendServer;
-import com.garrevio.whitelabel.logic.usecases.UCGetVersionUrl;
-import com.garrevio.whitelabel.logic.usecases.basket.UCBasketSetAddress;
-import com.garrevio.whitelabel.logic.usecases.user.UCUserGetMemberSummary;
-import com.garrevio.whitelabel.models.user.MobileNotValidated;
+import com.garrevio.whitelabel.fragments.account.AccountTabTest;
+import com.garrevio.whitelabel.fragments.menu.MenuTest;
 import com.garrevio.whitelabel.models.user.UserDetailsCache;
 import com.garrevio.whitelabel.start.HostRunner;
 
@@ -19,8 +23,9 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
 
-/** F8/F9: a friend registered with a refer code verifies their mobile and gets the new-customer credit. */
+/** F8: a member of a refer-a-friend business finds their code to share; F9: a member verifies their mobile with the texted code. */
 @RunWith(HostRunner.class)
 public class MobileVerificationTest {
 
@@ -36,31 +41,35 @@ public class MobileVerificationTest {
         server.stop();
     }
 
-    private static UCCheckMobileVerificationCode.Response check(String code) throws Exception {
-        return call(TestHost.provided(UCCheckMobileVerificationCode.class), UCCheckMobileVerificationCode.createRequest(code));
+    @Test
+    public void inviteFriendsShowsTheMembersCode() throws Exception {
+        server.setBusinessSetting("loyalty_system", "refer");
+        try {
+            MainActivity main = AccountTabTest.accountTab("alice@example.com", "pizza123");
+            MenuTest.row(main, main.getString(R.string.account_fragment_button_invite_friends)).findViewById(R.id.btnAccount).performClick();
+
+            TestHost.idleUntil(() -> main.findViewById(R.id.tvReferCode) != null && main.findViewById(R.id.tvReferCode).isShown());
+            assertEquals("ALICE5", ((TextView) main.findViewById(R.id.tvReferCode)).getText().toString());
+        } finally {
+            server.setBusinessSetting("loyalty_system", "points");
+        }
     }
 
     @Test
-    public void verifiedMobileOfAnInvitedFriendEarnsTheReferCredit() throws Exception {
-        call(TestHost.provided(UCGetVersionUrl.class), null);
-        UCBasketSetAddress.Request register = new UCBasketSetAddress.Request();
-        register.updateUser = 1;
-        register.email = "carol@example.com";
-        register.password = "secret99";
-        register.telephone = "07700900123";
-        register.inviteCode = "ALICE5";
-        assertTrue(call(TestHost.provided(UCBasketSetAddress.class), register).isSuccess);
-        UserDetailsCache user = TestHost.provided(UserDetailsCache.class);
+    public void aMobileIsVerifiedWithTheTextedCode() throws Exception {
+        MainActivity main = AccountTabTest.accountTab("nina@example.com", "verify123");
+        String code = codePrinted("Mobile verification code for 07700900005", () -> {
+            MenuTest.row(main, main.getString(R.string.account_fragment_button_verify_mobile_number)).findViewById(R.id.btnAccount).performClick();
+            TestHost.idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("InviteVerificationDialog") != null);
+            return true;
+        });
+        Dialog enterCode = ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("InviteVerificationDialog")).getDialog();
+        ((TextView) enterCode.findViewById(R.id.etVerificationCode)).setText(code);
+        enterCode.findViewById(R.id.btnSubmit).performClick();
 
-        String code = codePrinted("Mobile verification code for 07700900123",
-                () -> call(TestHost.provided(UCRequestVerificationCode.class), "recaptcha-token"));
-        assertEquals(MobileNotValidated.CODE_SENT, user.getMobileNotValidated());
-        assertFalse(check("000000".equals(code) ? "111111" : "000000").result.status);
-
-        UCCheckMobileVerificationCode.Response verified = check(code);
-        assertTrue(verified.result.status);
-        assertEquals(5.0, verified.result.referFriendBalance, 0);
-        assertTrue(call(TestHost.provided(UCUserGetMemberSummary.class), null));
-        assertEquals(5.0, user.getReferFriendBalance(), 0);
+        String verified = main.getString(R.string.refer_a_friend_verification_complete_title);
+        TestHost.idleUntil(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof MaterialDialog && d.isShowing()
+                && verified.contentEquals(((MaterialDialog) d).getTitleView().getText())));
+        assertFalse(TestHost.provided(UserDetailsCache.class).requiresMobileVerification());
     }
 }

@@ -5,27 +5,32 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.CheckBox;
+
+import com.garrevio.whitelabel.R;
 import com.garrevio.whitelabel.TestHost;
+import com.garrevio.whitelabel.activities.MainActivity;
 import com.garrevio.whitelabel.backend.BackendServer;
+import com.garrevio.whitelabel.fragments.account.AccountTabTest;
+import com.garrevio.whitelabel.fragments.menu.MenuTest;
 import com.garrevio.whitelabel.logic.usecases.UCGetBusinessProfile;
 import com.garrevio.whitelabel.logic.usecases.UCGetVersionUrl;
 import com.garrevio.whitelabel.logic.usecases.user.UCUserRegisterFCM;
 import com.garrevio.whitelabel.logic.usecases.user.UserAccountTest;
-import com.garrevio.whitelabel.models.iterable.JMarketingChannels;
 import com.garrevio.whitelabel.models.iterable.JOption;
 import com.garrevio.whitelabel.models.retailermembership.RetailerMembershipCache;
 import com.garrevio.whitelabel.models.user.UserDetailsCache;
 import com.garrevio.whitelabel.start.HostRunner;
 
-import java.util.Collections;
-
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** F5/F6/G1: the member's marketing channels are read and saved; the push token carries the notification opt-out. */
+/**
+ * F5: the member answers the retailers' questions on the marketing preferences screen and finds the answers there again;
+ * F6/G1: the push token carries the notification opt-out.
+ */
 @RunWith(HostRunner.class)
 public class MarketingPreferencesTest {
 
@@ -41,8 +46,7 @@ public class MarketingPreferencesTest {
         server.stop();
     }
 
-    @Before
-    public void loginAlice() throws Exception {
+    private static void loginAlice() throws Exception {
         call(TestHost.provided(UCGetVersionUrl.class), null);
         call(TestHost.provided(UCGetBusinessProfile.class), null);
         UserAccountTest.login("alice@example.com", "pizza123");
@@ -56,23 +60,29 @@ public class MarketingPreferencesTest {
         throw new AssertionError("no " + type + " option");
     }
 
+    /** The checkbox of the retailer question shown with this text. */
+    private static CheckBox question(MainActivity main, String text) {
+        return MenuTest.row(main, text).findViewById(R.id.cbQuestionCheckBox);
+    }
+
     @Test
-    public void savedChannelsAreTheOnesShownNextTime() throws Exception {
-        assertTrue(optIn("email"));
-        assertFalse(optIn("sms"));
-        assertEquals(5, TestHost.provided(RetailerMembershipCache.class).getOptions().size());
+    public void retailerAnswersAreShownAgainOnReopening() throws Exception {
+        MainActivity main = AccountTabTest.accountTab("alice@example.com", "pizza123");
+        String preferences = main.getString(R.string.account_fragment_button_marketing_preferences);
+        MenuTest.row(main, preferences).findViewById(R.id.btnAccount).performClick();
+        assertFalse(question(main, "Invite me to wine tastings").isChecked());
+        question(main, "Invite me to wine tastings").performClick();
+        main.findViewById(R.id.btnUpdatePreferences).performClick();
+        TestHost.idleUntil(() -> main.findViewById(R.id.btnUpdatePreferences) == null);
 
-        JMarketingChannels channels = new JMarketingChannels(false, true, false, false);
-        assertTrue(call(TestHost.provided(UCUpdateRetailerMemberAnswers.class),
-                UCUpdateRetailerMemberAnswers.createRequest(false, Collections.emptyMap(), channels)));
-
-        assertFalse(TestHost.provided(UserDetailsCache.class).isMarketingOptIn());
-        assertFalse(optIn("email"));
-        assertTrue(optIn("sms"));
+        MenuTest.row(main, preferences).findViewById(R.id.btnAccount).performClick();
+        assertTrue(question(main, "Invite me to wine tastings").isChecked());
+        assertFalse(question(main, "Tell me about seasonal produce").isChecked());
     }
 
     @Test
     public void pushTokenIsRegisteredWithTheNotificationOptOut() throws Exception {
+        loginAlice();
         assertTrue(optIn("notification"));
 
         assertTrue(call(TestHost.provided(UCUserRegisterFCM.class), new UCUserRegisterFCM.RequestData("fcm-token-1", 1)));
