@@ -3,6 +3,7 @@ package com.garrevio.whitelabel.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
@@ -460,7 +461,7 @@ final class AccountApi {
         JsonArray answered = new JsonArray();
         for (JsonElement e : c.data.seed.getAsJsonArray("retailers")) {
             JsonObject seeded = e.getAsJsonObject();
-            if (storeId != null && !seeded.getAsJsonArray("storeIds").contains(new com.google.gson.JsonPrimitive(storeId))) continue;
+            if (storeId != null && !seeded.getAsJsonArray("storeIds").contains(new JsonPrimitive(storeId))) continue;
             JsonObject answers = kept.has(s(seeded, "retailerId")) ? kept.getAsJsonObject(s(seeded, "retailerId")) : new JsonObject();
             JsonObject retailer = new JsonObject();
             retailer.add("retailerId", seeded.get("retailerId"));
