@@ -115,10 +115,25 @@ final class AccountApi {
         });
         server.route("getMemberLoyaltyForSelectedStore", c -> {
             JsonObject m = c.member();
+            JsonObject store = c.data.store(c.integer("storeId") != null ? c.integer("storeId") : c.session.storeId);
+            if (store == null) return fail("Store not found");
             JsonObject r = ok();
-            r.addProperty("storeEnabled", m != null && c.data.store(c.session.storeId) != null);
-            r.addProperty("displayText", m == null ? null : i(m, "loyaltyPoints") + " " + s(c.data.business, "loyaltyPointsName"));
-            r.add("rewardCoupons", new JsonArray());
+            // the store takes part in the business's loyalty scheme, for guests (asked to register) as for members
+            r.addProperty("storeEnabled", !"none".equals(s(c.data.business, "loyalty_system")));
+            r.addProperty("displayText", m == null ? "Register to collect " + s(c.data.business, "loyaltyPointsName")
+                    : i(m, "loyaltyPoints") + " " + s(c.data.business, "loyaltyPointsName"));
+            JsonArray rewards = new JsonArray();
+            for (JsonObject coupon : c.data.coupons) {
+                if (m != null && s(m, "id").equals(s(coupon, "forMember")) && Basket.couponProblem(coupon, c.session, Double.MAX_VALUE) == null) {
+                    JsonObject reward = new JsonObject();
+                    reward.addProperty("code", s(coupon, "code"));
+                    reward.addProperty("name", s(coupon, "name"));
+                    reward.addProperty("description", s(coupon, "description"));
+                    reward.addProperty("expiry", s(coupon, "validTo"));
+                    rewards.add(reward);
+                }
+            }
+            r.add("rewardCoupons", rewards);
             return r;
         });
         server.route("updateProfile", c -> {
@@ -416,6 +431,7 @@ final class AccountApi {
         j.addProperty("endDriverShiftRestrictions", s(m, "endDriverShiftRestrictions"));
         j.addProperty("automaticEnRouteDetection", b(m, "automaticEnRouteDetection"));
         j.add("billingDetails", billing(m));
+        if (m.has("mobileVerified") && !b(m, "mobileVerified")) j.addProperty("mobileNotValidated", s(m, "mobileCode") != null ? "code_sent" : "code_not_sent");
         return j;
     }
 
@@ -461,6 +477,7 @@ final class AccountApi {
         }
         if (m == null) return fail(BAD_LOGIN);
         c.session.memberId = s(m, "id");
+        ShopApi.loadSubscription(c.data, c.session);
         JsonObject r = ok();
         r.add("member", member(c.data, m));
         r.add("driverAppSettings", driverAppSettings(c.data, m));
@@ -491,6 +508,7 @@ final class AccountApi {
         JsonObject m = c.member();
         Integer addressId = c.integer("deliveryAddressId");
         if (m != null && addressId != null) ShopApi.useMemberAddress(c, m, addressId);
+        ShopApi.loadSubscription(c.data, c.session);
         JsonObject r = ok();
         if (m != null) r.add("member", member(c.data, m));
         r.add("driverAppSettings", driverAppSettings(c.data, m));

@@ -114,7 +114,10 @@ final class Basket {
         String today = Data.today();
         if (today.compareTo(s(coupon, "validFrom")) < 0) return "CODE_NOT_STARTED";
         if (today.compareTo(s(coupon, "validTo")) > 0) return "CODE_EXPIRED";
-        if (b(coupon, "membersOnly") && session.memberId == null) return "COUPON_FOR_ONLY_MEMBERS";
+        if (s(coupon, "registrationRequirement") != null && session.memberId == null) return "COUPON_FOR_ONLY_MEMBERS";
+        // a reward coupon is its member's alone, and good for one order
+        if (s(coupon, "forMember") != null && !s(coupon, "forMember").equals(session.memberId)) return "CODE_NOT_RECOGNISED";
+        if (b(coupon, "used")) return "ALREADY_USED_FOR_THIS_MEMBER";
         if (b(coupon, "forDeliveryOnly") && !"delivery".equals(session.method)) return "FOR_DELIVERY_ONLY";
         if (subtotal < d(coupon, "minSpend")) return "MIN_SPEND_NOT_MET";
         return null;
@@ -148,12 +151,6 @@ final class Basket {
             }
         }
         t.delivery = money(deliveryCost - t.removedDeliveryCost);
-        JsonObject member = member(data, session);
-        double perPoint = d(data.business, "loyaltyCurrencyPerPoint");
-        if (member == null) session.redeemedPoints = 0;
-        session.redeemedPoints = Math.min(session.redeemedPoints, member == null ? 0 : i(member, "loyaltyPoints"));
-        t.loyaltyDeduct = money(Math.min(session.redeemedPoints * perPoint, t.subtotal - t.couponDeduct));
-        t.afterDeductions = money(t.subtotal - t.couponDeduct - t.loyaltyDeduct);
         if (!session.lines.isEmpty()) {
             for (JsonElement e : data.seed.getAsJsonArray("surcharges")) {
                 JsonObject sc = e.getAsJsonObject();
@@ -161,10 +158,22 @@ final class Basket {
             }
         }
         t.surcharges = money(t.surcharges);
+        JsonObject member = member(data, session);
+        double perPoint = d(data.business, "loyaltyCurrencyPerPoint");
+        if (member == null) session.redeemedPoints = 0;
+        session.redeemedPoints = Math.min(session.redeemedPoints, member == null ? 0 : i(member, "loyaltyPoints"));
+        // points pay for the order as the app offers them: up to its whole total, surcharges and delivery too (not the tip)
+        t.loyaltyDeduct = money(Math.min(session.redeemedPoints * perPoint, payableByPoints(t)));
+        t.afterDeductions = money(Math.max(0, t.subtotal - t.couponDeduct - t.loyaltyDeduct));
         double tip = delivery ? session.driverTip : 0;
-        t.total = money(t.afterDeductions + t.surcharges + t.delivery + tip);
+        t.total = money(payableByPoints(t) - t.loyaltyDeduct + tip);
         t.pointsToEarn = member == null ? 0 : (int) Math.floor(t.afterDeductions * d(data.business, "loyaltyPointsPerCurrency"));
         return t;
+    }
+
+    /** What the order costs before points and the tip: what points can pay for. */
+    static double payableByPoints(Totals t) {
+        return money(t.subtotal - t.couponDeduct + t.surcharges + t.delivery);
     }
 
     /** Whether the surcharge applies at the session's store: some stores are excepted. */
@@ -207,6 +216,8 @@ final class Basket {
         l.addProperty("allowSubstitution", b(item, "allowSubstitution"));
         l.addProperty("weekday", line.weekday);
         if (b(item, "pharmacistItem")) l.addProperty("pharmacistItem", true);
+        if (b(item, "prescriptionItem")) l.addProperty("prescriptionItem", true);
+        l.addProperty("prescriptionDescription", line.prescriptionDescription);
         for (Map.Entry<String, JsonElement> answer : line.pharmacistAnswers.entrySet()) l.add(answer.getKey(), answer.getValue());
         return l;
     }
@@ -246,7 +257,7 @@ final class Basket {
             c.addProperty("deductCost", t.couponDeduct);
             c.addProperty("free_delivery", "free_delivery".equals(s(coupon, "type")));
             c.addProperty("removed_delivery_cost", t.removedDeliveryCost);
-            c.addProperty("registration_requirement", b(coupon, "membersOnly") ? "member" : null);
+            c.addProperty("registration_requirement", s(coupon, "registrationRequirement"));
             bk.add("coupon", c);
         }
         JsonObject tax = new JsonObject();
@@ -287,7 +298,7 @@ final class Basket {
             JsonObject lp = new JsonObject();
             lp.addProperty("loyaltySystem", s(data.business, "loyalty_system"));
             lp.addProperty("loyaltyPointsName", s(data.business, "loyaltyPointsName"));
-            lp.addProperty("loyaltyPoints", i(member, "loyaltyPoints"));
+            lp.addProperty("loyaltyPoints", session.redeemedPoints);      // the app reads it as the points redeemed on this basket
             lp.addProperty("accumulatedPoints", i(member, "loyaltyPoints"));
             lp.addProperty("pointsToBeEarned", t.pointsToEarn);
             lp.addProperty("pointsToCurrencyRatio", d(data.business, "loyaltyCurrencyPerPoint"));
@@ -299,8 +310,19 @@ final class Basket {
             bk.add("loyaltyPoints", lp);
             bk.addProperty("memberHasDeliveryAddressSaved", member.has("deliveryAddresses") && member.getAsJsonArray("deliveryAddresses").size() > 0);
         }
-        bk.addProperty("hasSubscription", session.subscription != null);
-        bk.addProperty("unsavedSubscriptionUpdate", session.subscription != null && !sameLines(session.subscription, session.lines));
+        if (!ShopApi.offersCycle(store, session.subscriptionType)) session.subscriptionType = null;
+        bk.addProperty("subscriptionType", session.subscriptionType);
+        JsonObject subscription = ShopApi.subscription(data, session);
+        boolean subscribed = subscription != null && java.util.Objects.equals(ShopApi.storeOf(subscription), session.storeId);
+        bk.addProperty("hasSubscription", subscribed);
+        bk.addProperty("unsavedSubscriptionUpdate", subscribed && (!sameLines(ShopApi.subscriptionLines(subscription), session.lines)
+                || !java.util.Objects.equals(s(subscription, "cycleType"), session.subscriptionType)));
+        if (session.prescriptionPatient != null) {
+            JsonArray patients = new JsonArray();
+            patients.add(session.prescriptionPatient);
+            bk.add("prescriptionPatients", patients);
+        }
+        if (!session.lines.isEmpty()) bk.add("recommendations", recommendations(data, session));
         bk.add("billingDetails", session.billing);
         bk.add("deliveryDetails", session.deliveryDetails);
         bk.addProperty("store_pause_message", store != null && b(store, "orderPause") ? s(store, "order_overload_message") : null);
@@ -311,9 +333,25 @@ final class Basket {
         if (a.size() != b.size()) return false;
         for (int n = 0; n < a.size(); n++) {
             Session.Line x = a.get(n), y = b.get(n);
-            if (x.itemId != y.itemId || x.quantity != y.quantity || !java.util.Objects.equals(x.sizeId, y.sizeId)) return false;
+            if (x.itemId != y.itemId || x.quantity != y.quantity || !java.util.Objects.equals(x.sizeId, y.sizeId)
+                    || !java.util.Objects.equals(x.weekday, y.weekday)) return false;
         }
         return true;
+    }
+
+    /** The seed's recommended items that the basket lacks, on sale and on the store's menu, as the app's JRecommendations. */
+    private static JsonObject recommendations(Data data, Session session) {
+        JsonArray items = new JsonArray();
+        for (JsonElement id : data.seed.getAsJsonArray("recommendedItemIds")) {
+            JsonObject item = data.item(id.getAsInt());
+            boolean inBasket = session.lines.stream().anyMatch(line -> line.itemId == id.getAsInt());
+            if (item != null && !inBasket && i(item, "sold_out") != 1 && data.onMenu(item, session.storeId)) items.add(item);
+        }
+        JsonObject r = new JsonObject();
+        r.add("items", items);
+        r.add("imagePaths", ShopApi.imagePaths("item"));
+        r.add("markerImagePaths", ShopApi.imagePaths("marker"));
+        return r;
     }
 
     /** Age-restricted lines that can't be sold now, going by the store's sale window. */

@@ -112,6 +112,14 @@ final class Data {
         return byKey(categories, "id", id);
     }
 
+    /** Whether the item's category (and each one above it) is on the store's menu: some are kept to certain stores. */
+    boolean onMenu(JsonObject item, Integer storeId) {
+        for (JsonObject cat = category(i(item, "categoryId")); cat != null; cat = category(i(cat, "parentId"))) {
+            if (cat.has("storeIds") && (storeId == null || !cat.getAsJsonArray("storeIds").contains(new com.google.gson.JsonPrimitive(storeId)))) return false;
+        }
+        return true;
+    }
+
     JsonObject member(String id) {
         return byKey(members, "id", id);
     }

@@ -433,6 +433,8 @@ final class DriverApi {
         o.addProperty("totalCost", d(order, "totalCost"));
         o.addProperty("paymentType", "cash".equals(s(order, "paymentGateway")) ? "cash" : "card");
         o.add("message", order.get("orderMessage"));
+        o.add("gift", order.get("gift"));
+        o.add("substitutionsAllowed", order.get("substitutionsAllowed"));
         String time = s(order.getAsJsonObject("delivery"), "requestedTime");
         o.addProperty("requestedDeliveryTime", time);
         o.addProperty("asap", "ASAP".equals(time));

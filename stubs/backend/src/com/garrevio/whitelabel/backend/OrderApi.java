@@ -91,7 +91,16 @@ final class OrderApi {
                 if (c.str(field) == null || c.str(field).isEmpty()) return fail("Missing " + field);
             }
             for (JsonElement e : c.data.seed.getAsJsonArray("gpPractices")) {
-                if (String.valueOf(i(e.getAsJsonObject(), "id")).equals(c.str("practiceId"))) return ok();
+                JsonObject practice = e.getAsJsonObject();
+                if (String.valueOf(i(practice, "id")).equals(c.str("practiceId"))) {
+                    // the basket's patient until the order is placed, which then keeps them
+                    JsonObject patient = new JsonObject();
+                    for (String field : new String[]{"name", "dateOfBirth", "relationship", "medicalNumber"}) patient.addProperty(field, c.str(field));
+                    patient.addProperty("practiceId", i(practice, "id"));
+                    patient.addProperty("practiceDescription", s(practice, "name"));
+                    c.session.prescriptionPatient = patient;
+                    return ok();
+                }
             }
             return fail("Practice not found");
         });
@@ -263,7 +272,9 @@ final class OrderApi {
         }
         ZonedDateTime now = Data.now(store);
         ZonedDateTime when;
-        if (c.bool("asap") || c.str("orderTime") == null) {
+        // a store with an indeterminate time takes the order whenever it comes, with no time chosen
+        boolean timeless = s(store, "indeterminateTimeText") != null;
+        if (timeless || c.bool("asap") || c.str("orderTime") == null) {
             when = now;
         } else {
             try {
@@ -274,7 +285,7 @@ final class OrderApi {
             }
             if (when.isBefore(now.minusMinutes(1))) return refuse(c, "INVALID_TIME", "That time has passed");
         }
-        if (!Data.isOpen(store, session.method, when)) return refuse(c, "STORE_CLOSED", s(store, "name") + " is closed for " + session.method + " then");
+        if (!timeless && !Data.isOpen(store, session.method, when)) return refuse(c, "STORE_CLOSED", s(store, "name") + " is closed for " + session.method + " then");
         String requestedTime = when == now ? "ASAP" : when.toLocalTime().toString();
         if (when != now && ordersInSlot(c.data, i(store, "id"), when.toLocalDate().toString(), requestedTime) >= i(store, "slotCapacity")) {
             JsonObject r = refuse(c, "TIME_SLOT_FULL", "That time is fully booked");
@@ -320,7 +331,16 @@ final class OrderApi {
     private static JsonObject placed(BackendServer.Call c, JsonObject store, Basket.Totals t, String gateway, ZonedDateTime when, String requestedTime) {
         Session session = c.session;
         JsonObject order = place(c, store, t, gateway, when, requestedTime);
-        session.clearBasket();
+        JsonObject member = Basket.member(c.data, session);
+        if (session.subscriptionType != null && member != null) {
+            // a subscription order starts (or renews) the member's subscription, and the basket stays as it
+            ShopApi.saveSubscription(member, session);
+            session.couponCode = null;
+            session.redeemedPoints = 0;
+            session.prescriptionPatient = null;
+        } else {
+            session.clearBasket();
+        }
         JsonObject r = ok();
         r.addProperty("message", "Order generated");
         r.addProperty("businessOrderId", i(order, "businessOrderId"));
@@ -350,6 +370,23 @@ final class OrderApi {
         order.addProperty("orderTime", Data.ISO.format(Data.now(store)));
         order.addProperty("paymentGateway", gateway);
         order.addProperty("orderMessage", c.str("orderMessage"));
+        order.addProperty("gift", c.bool("gift"));
+        order.addProperty("substitutionsAllowed", c.bool("substitutionsAllowed"));
+        if (session.subscriptionType != null) order.addProperty("subscriptionType", session.subscriptionType);
+        if (s(store, "indeterminateTimeText") != null) {
+            JsonObject times = new JsonObject();
+            times.addProperty("customerContactableTimes", c.str("customerContactableTimes"));
+            times.addProperty("customerDeliveryAvailability", c.str("customerDeliveryAvailability"));
+            order.add("indeterminateTimes", times);
+            JsonObject info = new JsonObject();
+            info.addProperty("prescriptionRequested", c.str("prescriptionRequestTime"));
+            order.add("prescriptionInfo", info);
+        }
+        if (session.prescriptionPatient != null) {
+            JsonArray patients = new JsonArray();
+            patients.add(session.prescriptionPatient.deepCopy());
+            order.add("prescriptionPatients", patients);
+        }
         order.addProperty("currencyCode", s(store, "currencyCode"));
         order.addProperty("currencyCharSymbol", s(store, "currencyCharSymbol"));
         order.addProperty("totalCost", t.total);
@@ -393,6 +430,8 @@ final class OrderApi {
             pc.add("freeDelivery", coupon.get("free_delivery"));
             pc.addProperty("couponDeduct", t.couponDeduct);
             order.add("coupon", pc);
+            JsonObject used = c.data.coupon(s(coupon, "code"));
+            if (s(used, "forMember") != null) used.addProperty("used", true);
         }
         JsonObject pd = new JsonObject();
         pd.addProperty("isCollection", !delivery);

@@ -21,7 +21,38 @@ final class Session {
         int quantity;
         String instructions;
         Integer weekday;
+        String prescriptionDescription;
         com.google.gson.JsonObject pharmacistAnswers = new com.google.gson.JsonObject();
+
+        /** The line as a member's saved subscription keeps it. */
+        JsonObject toJson() {
+            JsonObject o = new JsonObject();
+            o.addProperty("itemId", itemId);
+            o.addProperty("sizeId", sizeId);
+            o.addProperty("quantity", quantity);
+            o.addProperty("weekday", weekday);
+            o.addProperty("instructions", instructions);
+            JsonObject values = new JsonObject();
+            for (Map.Entry<Integer, int[]> e : options.entrySet()) values.add(String.valueOf(e.getKey()), BackendServer.GSON.toJsonTree(e.getValue()));
+            o.add("options", values);
+            return o;
+        }
+
+        /** A line from a saved subscription; its id is the basket's to give. */
+        static Line fromJson(JsonObject o) {
+            Line l = new Line();
+            l.itemId = Data.i(o, "itemId");
+            l.sizeId = Data.s(o, "sizeId") == null ? null : Data.i(o, "sizeId");
+            l.quantity = Data.i(o, "quantity");
+            l.weekday = Data.s(o, "weekday") == null ? null : Data.i(o, "weekday");
+            l.instructions = Data.s(o, "instructions");
+            if (o.has("options")) {
+                for (Map.Entry<String, com.google.gson.JsonElement> e : o.getAsJsonObject("options").entrySet()) {
+                    l.options.put(Integer.valueOf(e.getKey()), BackendServer.GSON.fromJson(e.getValue(), int[].class));
+                }
+            }
+            return l;
+        }
     }
 
     final String token;
@@ -44,27 +75,13 @@ final class Session {
     JsonObject billing;
     JsonObject deliveryDetails;
     String retailerMembershipId;
-    /** The saved subscription's lines, or null without one. */
-    List<Line> subscription;
+    /** The subscription cycle the basket is for (the store's cycleType), or null for a one-off order. */
+    String subscriptionType;
+    /** The prescription's patient and GP practice (updatePrescriptionPatient), or null. */
+    JsonObject prescriptionPatient;
 
     Session(String token) {
         this.token = token;
-    }
-
-    static List<Line> copy(List<Line> lines) {
-        List<Line> out = new ArrayList<>();
-        for (Line l : lines) {
-            Line c = new Line();
-            c.id = l.id;
-            c.itemId = l.itemId;
-            c.sizeId = l.sizeId;
-            c.options = new TreeMap<>(l.options);
-            c.quantity = l.quantity;
-            c.instructions = l.instructions;
-            c.weekday = l.weekday;
-            out.add(c);
-        }
-        return out;
     }
 
     void clearBasket() {
@@ -73,5 +90,6 @@ final class Session {
         driverTip = 0;
         removedSurcharges.clear();
         redeemedPoints = 0;
+        prescriptionPatient = null;
     }
 }

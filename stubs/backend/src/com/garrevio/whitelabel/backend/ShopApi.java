@@ -132,7 +132,7 @@ final class ShopApi {
             if (t.subtotal < d(c.data.business, "loyalty_minimum_basket_value")) return basketFail("Basket is below the minimum for points");
             int minimum = i(c.data.business, "loyaltyMinimumPointsSpend");
             int wanted = c.integer("points") != null ? c.integer("points") : i(m, "loyaltyPoints");
-            int cap = (int) Math.floor((t.subtotal - t.couponDeduct) / d(c.data.business, "loyaltyCurrencyPerPoint"));
+            int cap = (int) Math.floor(Basket.payableByPoints(t) / d(c.data.business, "loyaltyCurrencyPerPoint") + 1e-6);
             int points = Math.min(Math.min(wanted, i(m, "loyaltyPoints")), cap);
             if (points < minimum) return basketFail("At least " + minimum + " points are needed");
             c.session.redeemedPoints = points;
@@ -149,18 +149,23 @@ final class ShopApi {
         server.route("updateSubscription", c -> {
             if (c.member() == null) return basketFail("Log in to keep a subscription");
             if (c.session.lines.isEmpty()) return basketFail("The basket is empty");
-            c.session.subscription = Session.copy(c.session.lines);
+            saveSubscription(c.member(), c.session);
             return basket(c);
         });
         server.route("cancelSubscription", c -> {
-            if (c.session.subscription == null) return basketFail("There is no subscription");
-            c.session.subscription = null;
+            if (subscription(c.data, c.session) == null) return basketFail("There is no subscription");
+            c.member().remove("subscription");
             return basket(c);
         });
         server.route("revertToCurrentSubscription", c -> {
-            if (c.session.subscription == null) return basketFail("There is no subscription");
+            JsonObject saved = subscription(c.data, c.session);
+            if (saved == null) return basketFail("There is no subscription");
             c.session.lines.clear();
-            c.session.lines.addAll(Session.copy(c.session.subscription));
+            c.session.subscriptionType = s(saved, "cycleType");
+            for (Session.Line line : subscriptionLines(saved)) {
+                line.id = c.session.nextLineId++;
+                c.session.lines.add(line);
+            }
             return basket(c);
         });
         server.route("setDriverTip", c -> {
@@ -223,6 +228,68 @@ final class ShopApi {
             if (id != null && line.id == id) return line;
         }
         return null;
+    }
+
+    /** The member's saved subscription ({storeId, method, cycleType, lines}), or null. */
+    static JsonObject subscription(Data data, Session session) {
+        JsonObject m = Basket.member(data, session);
+        return m == null || !m.has("subscription") ? null : m.getAsJsonObject("subscription");
+    }
+
+    static Integer storeOf(JsonObject subscription) {
+        return Data.s(subscription, "storeId") == null ? null : i(subscription, "storeId");
+    }
+
+    static List<Session.Line> subscriptionLines(JsonObject subscription) {
+        List<Session.Line> lines = new ArrayList<>();
+        for (JsonElement e : subscription.getAsJsonArray("lines")) lines.add(Session.Line.fromJson(e.getAsJsonObject()));
+        return lines;
+    }
+
+    /** Keeps the basket as the member's subscription: its store, method, cycle and lines. */
+    static void saveSubscription(JsonObject member, Session session) {
+        JsonObject saved = new JsonObject();
+        saved.addProperty("storeId", session.storeId);
+        saved.addProperty("method", session.method);
+        saved.addProperty("cycleType", session.subscriptionType);
+        JsonArray lines = new JsonArray();
+        for (Session.Line line : session.lines) lines.add(line.toJson());
+        saved.add("lines", lines);
+        member.add("subscription", saved);
+    }
+
+    /** Fills an empty basket at the subscription's store and method with the member's saved subscription. */
+    static void loadSubscription(Data data, Session session) {
+        JsonObject saved = subscription(data, session);
+        if (saved == null || !session.lines.isEmpty() || session.storeId == null || !session.storeId.equals(storeOf(saved))
+                || !session.method.equals(s(saved, "method"))) return;
+        session.subscriptionType = s(saved, "cycleType");
+        for (Session.Line line : subscriptionLines(saved)) {
+            line.id = session.nextLineId++;
+            session.lines.add(line);
+        }
+    }
+
+    /** Whether the store offers this subscription cycle (its storeSubscription). */
+    static boolean offersCycle(JsonObject store, String cycleType) {
+        if (store == null || cycleType == null || !store.has("storeSubscription")) return false;
+        for (JsonElement e : store.getAsJsonArray("storeSubscription")) {
+            if (cycleType.equalsIgnoreCase(s(e.getAsJsonObject(), "cycleType"))) return true;
+        }
+        return false;
+    }
+
+    /** Outside a weekday cycle the lines have no day: the same items of several days become one line. */
+    private static void dropWeekdays(Session session) {
+        List<Session.Line> merged = new ArrayList<>();
+        for (Session.Line line : session.lines) {
+            line.weekday = null;
+            Session.Line into = merged.stream().filter(m -> same(m, line)).findFirst().orElse(null);
+            if (into == null) merged.add(line);
+            else into.quantity += line.quantity;
+        }
+        session.lines.clear();
+        session.lines.addAll(merged);
     }
 
     static JsonArray imagePaths(String kind) {
@@ -337,6 +404,10 @@ final class ShopApi {
         }
         c.session.storeId = storeId;
         c.session.method = method;
+        String cycle = c.str("subscriptionType");
+        c.session.subscriptionType = offersCycle(store, cycle) ? cycle.toLowerCase(Locale.ROOT) : null;
+        if (c.session.subscriptionType != null && !"weekdays".equals(c.session.subscriptionType)) dropWeekdays(c.session);
+        loadSubscription(c.data, c.session);
         JsonObject r = basket(c);
         r.add("storeProfiles", c.data.storeProfiles(List.of(store)));
         if (c.session.lat != null) {
@@ -439,6 +510,11 @@ final class ShopApi {
         return r;
     }
 
+    /**
+     * Adds quantityChange of the item as configured to its matching line, or to a new one. With basketLineId it
+     * edits that line instead: the line takes the configuration and quantityChange as its whole quantity. A
+     * weekday subscription item may come for several days at once (weekdaysQuantity: day to count), a line each.
+     */
     private static JsonObject changeItemQuantity(BackendServer.Call c) {
         Integer itemId = c.integer("itemId");
         JsonObject item = itemId == null ? null : c.data.item(itemId);
@@ -462,36 +538,55 @@ final class ShopApi {
         }
         wanted.instructions = c.str("instructions");
         wanted.weekday = c.integer("weekday");
+        wanted.prescriptionDescription = c.str("prescriptionDescription");
         for (String answer : new String[]{"isMedicineUser", "medicineUserName", "medicineUserDOB", "medicineUserGender", "medicineUserKnownConditions", "medicineUserSymptoms", "questionsForPharmacist"}) {
             if (c.body.has(answer)) wanted.pharmacistAnswers.add(answer, c.body.get(answer));
         }
         String problem = Basket.validate(item, wanted);
         if (problem != null) return basketFail(problem);
-        Session.Line line = line(c.session, c.integer("basketLineId"));
-        if (line == null) {
-            for (Session.Line each : c.session.lines) {
-                if (same(each, wanted)) line = each;
+        Session.Line edited = line(c.session, c.integer("basketLineId"));
+        List<Session.Line> wantedLines = new ArrayList<>();
+        if (edited == null && c.body.has("weekdaysQuantity") && c.body.get("weekdaysQuantity").isJsonObject()) {
+            for (Map.Entry<String, JsonElement> day : c.body.getAsJsonObject("weekdaysQuantity").entrySet()) {
+                Session.Line onDay = Session.Line.fromJson(wanted.toJson());
+                onDay.weekday = Integer.valueOf(day.getKey());
+                onDay.prescriptionDescription = wanted.prescriptionDescription;
+                onDay.pharmacistAnswers = wanted.pharmacistAnswers;
+                onDay.quantity = change * day.getValue().getAsInt();
+                wantedLines.add(onDay);
             }
-        }
-        int quantity = (line == null ? 0 : line.quantity) + change;
-        int inBasket = quantity;
-        for (Session.Line each : c.session.lines) {
-            if (each != line && each.itemId == itemId) inBasket += each.quantity;
-        }
-        if (item.has("stock") && inBasket > i(item, "stock")) return fail("INSUFFICIENT_STOCK");
-        if (line == null) {
-            if (change <= 0) return basketFail(s(item, "name") + " is not in the basket");
-            line = wanted;
-            line.id = c.session.nextLineId++;
-            c.session.lines.add(line);
         } else {
-            line.sizeId = wanted.sizeId;
-            line.options = wanted.options;
-            line.instructions = wanted.instructions;
-            line.pharmacistAnswers = wanted.pharmacistAnswers;
+            wanted.quantity = change;
+            wantedLines.add(wanted);
         }
-        line.quantity = quantity;
-        if (quantity <= 0) c.session.lines.remove(line);
+        int inBasket = 0;
+        for (Session.Line each : c.session.lines) {
+            if (each != edited && each.itemId == itemId) inBasket += each.quantity;
+        }
+        for (Session.Line w : wantedLines) inBasket += w.quantity;
+        if (item.has("stock") && inBasket > i(item, "stock")) return fail("INSUFFICIENT_STOCK");
+        if (edited != null) {
+            wanted.id = edited.id;
+            c.session.lines.set(c.session.lines.indexOf(edited), wanted);
+            if (wanted.quantity <= 0) c.session.lines.remove(wanted);
+            return basket(c);
+        }
+        for (Session.Line w : wantedLines) {
+            Session.Line line = null;
+            for (Session.Line each : c.session.lines) {
+                if (same(each, w)) line = each;
+            }
+            if (line == null) {
+                if (w.quantity <= 0) return basketFail(s(item, "name") + " is not in the basket");
+                w.id = c.session.nextLineId++;
+                c.session.lines.add(w);
+                continue;
+            }
+            line.quantity += w.quantity;
+            line.prescriptionDescription = w.prescriptionDescription;
+            line.pharmacistAnswers = w.pharmacistAnswers;
+            if (line.quantity <= 0) c.session.lines.remove(line);
+        }
         return basket(c);
     }
 

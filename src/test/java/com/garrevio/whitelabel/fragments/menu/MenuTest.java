@@ -145,11 +145,23 @@ public class MenuTest {
         assertEquals(0, basket().getTotalCost(), 0.001);
     }
 
+    /** The list row holding the first shown view with this id (the basket's recommended items have the same buttons). */
     private static View rowWith(Activity activity, int id) throws InterruptedException {
-        TestHost.idleUntil(() -> activity.findViewById(id) != null && activity.findViewById(id).isShown());
-        View v = activity.findViewById(id);
+        View[] found = new View[1];
+        TestHost.idleUntil(() -> (found[0] = shownWithId(activity.getWindow().getDecorView(), id)) != null);
+        View v = found[0];
         while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
         return v;
+    }
+
+    private static View shownWithId(View v, int id) {
+        if (!v.isShown()) return null;
+        if (v.getId() == id) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = shownWithId(((ViewGroup) v).getChildAt(i), id);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     @Test
