@@ -2,10 +2,16 @@ package com.garrevio.whitelabel.fragments.account;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.DialogInterface;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import com.garrevio.whitelabel.R;
 import com.garrevio.whitelabel.TestHost;
@@ -13,20 +19,31 @@ import com.garrevio.whitelabel.activities.MainActivity;
 import com.garrevio.whitelabel.activities.StartupChecklist;
 import com.garrevio.whitelabel.activities.startactivity.StoreSearchTest;
 import com.garrevio.whitelabel.backend.BackendServer;
+import com.garrevio.whitelabel.fragments.checkout.CheckoutAddressTest;
+import com.garrevio.whitelabel.fragments.checkout.CheckoutTest;
+import com.garrevio.whitelabel.fragments.subscription.SubscriptionHolidayPickerDialog;
+import com.garrevio.whitelabel.fragments.subscription.SubscriptionHolidaysFragment;
 import com.garrevio.whitelabel.fragments.menu.MenuTest;
 import com.garrevio.whitelabel.logic.usecases.basket.BasketUseCasesTest;
 import com.garrevio.whitelabel.logic.usecases.user.UserAccountTest;
+import com.garrevio.whitelabel.models.basket.Basket;
+import com.garrevio.whitelabel.models.subscription.SubscriptionHolidaysCache;
 import com.garrevio.whitelabel.start.HostRunner;
+
+import java.time.DayOfWeek;
+import java.time.LocalDate;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * F1: the account tab of a logged-in member shows their name, email and loyalty points from the summary; A10 and
- * A14: logged out, it logs in or registers; F2: the member edits their profile.
+ * A14: logged out, it logs in or registers; F2: the member edits their profile; F12 and F13: Sam, subscribed at
+ * Norwich Pizza Club (NR1 3JU), takes a holiday week and cancels the subscription.
  */
 @RunWith(HostRunner.class)
 public class AccountTabTest {
@@ -92,5 +109,50 @@ public class AccountTabTest {
         ((TextView) main.findViewById(R.id.etFirstName)).setText("");
         saveProfile(main);
         assertEquals("Incomplete details", BasketUseCasesTest.dialogTitle());
+    }
+
+    /** The account tab at Norwich for Sam, whose weekday subscription is kept there. */
+    private static MainActivity subscribersAccountTab() throws Exception {
+        MainActivity main = CheckoutTest.asMember("NR1 3JU", "sam.subscriber@example.com", "weekly123");
+        ((ViewPager) main.findViewById(R.id.viewpager)).setCurrentItem(2);
+        return main;
+    }
+
+    @Test
+    public void aSubscriberTakesAHolidayWeek() throws Exception {
+        server.setBusinessSetting("order_time_model", "subscription");
+        try {
+            MainActivity main = subscribersAccountTab();
+            MenuTest.row(main, main.getString(R.string.account_fragment_button_my_subscription_holidays)).findViewById(R.id.btnAccount).performClick();
+            CheckoutAddressTest.shown(main, SubscriptionHolidaysFragment.class).requireView().findViewById(R.id.btnAddSubscriptionHoliday).performClick();
+            AlertDialog picker = (AlertDialog) CheckoutAddressTest.shown(main, SubscriptionHolidayPickerDialog.class).requireDialog();
+            View decor = picker.getWindow().getDecorView();
+            decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            decor.layout(0, 0, decor.getMeasuredWidth(), decor.getMeasuredHeight());
+            ((RecyclerView) picker.findViewById(R.id.rvPickerDatesStart)).getChildAt(1).performClick();
+            ((RecyclerView) picker.findViewById(R.id.rvPickerDatesEnd)).getChildAt(1).performClick();
+            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+            SubscriptionHolidaysCache holidays = TestHost.provided(SubscriptionHolidaysCache.class);
+            TestHost.idleUntil(() -> holidays.subscriptionHolidays != null && holidays.subscriptionHolidays.length == 1
+                    && main.findViewById(R.id.rvSubscriptionHolidays).isShown());
+            LocalDate monday = LocalDate.parse(holidays.subscriptionHolidays[0].start);
+            assertEquals(DayOfWeek.MONDAY, monday.getDayOfWeek());
+            assertEquals(monday.plusDays(6).toString(), holidays.subscriptionHolidays[0].end);
+        } finally {
+            server.setBusinessSetting("order_time_model", "timetable");
+        }
+    }
+
+    @Test
+    public void aSubscriberCancelsTheSubscription() throws Exception {
+        MainActivity main = subscribersAccountTab();
+        Basket basket = TestHost.provided(Basket.class);
+        TestHost.idleUntil(() -> basket.hasSubscription);
+        MenuTest.row(main, main.getString(R.string.account_fragment_button_cancel_subscription)).findViewById(R.id.btnAccount).performClick();
+        assertEquals(main.getString(R.string.subscription_cancel_subscription_title), BasketUseCasesTest.dialogTitle());
+
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        TestHost.idleUntil(() -> !basket.hasSubscription);
     }
 }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -21,11 +22,20 @@ import com.garrevio.whitelabel.TestHost;
 import com.garrevio.whitelabel.activities.MainActivity;
 import com.garrevio.whitelabel.activities.startactivity.StoreSearchTest;
 import com.garrevio.whitelabel.backend.BackendServer;
-import com.garrevio.whitelabel.fragments.accountverification.AccountVerificationRequiredPresenter;
 import com.garrevio.whitelabel.fragments.checkout.ordertime.OrderTimeFragment;
+import com.garrevio.whitelabel.fragments.checkout.ordertime.prescription.PrescriptionPresenterTest;
+import com.garrevio.whitelabel.fragments.menu.MenuTest;
 import com.garrevio.whitelabel.logic.usecases.basket.BasketUseCasesTest;
+import com.garrevio.whitelabel.logic.usecases.basket.UCBasketApplyCoupon;
 import com.garrevio.whitelabel.logic.usecases.basket.UCBasketChangeItemQuantity;
+import com.garrevio.whitelabel.logic.usecases.driver.UCGetDriverOrders;
+import com.garrevio.whitelabel.logic.usecases.orders.UCMyOrdersGet;
+import com.garrevio.whitelabel.logic.usecases.user.UserAccountTest;
 import com.garrevio.whitelabel.models.basket.BasketUserDetailsCache;
+import com.garrevio.whitelabel.models.orders.OrdersCache;
+import com.garrevio.whitelabel.models.orders.PastOrder;
+import com.garrevio.whitelabel.youmesushistyling.models.DriverOrder;
+import com.garrevio.whitelabel.youmesushistyling.models.DriverOrdersCache;
 import com.garrevio.whitelabel.start.HostRunner;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,12 +53,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
-
-import kotlin.Unit;
+import java.util.Arrays;
 
 /**
- * The guest checkout screens after the basket at Manchester Pharmacy (M1 1AE, delivering 4 km round it, £2.00
- * delivery): details, delivery address, order time, order complete.
+ * The checkout screens after the basket at Manchester Pharmacy (M1 1AE, delivering 4 km round it, £2.00
+ * delivery): details, delivery address, order time, order complete; a prescription at Bristol Harbourside Pharmacy
+ * (BS1 4DJ), which takes orders without a time; gift and substitutions at York (YO1 7HH, delivering at any hour).
  */
 @RunWith(HostRunner.class)
 public class CheckoutAddressTest {
@@ -70,6 +80,11 @@ public class CheckoutAddressTest {
         for (int i = 0; i < 2; i++) {
             assertTrue(call(TestHost.provided(UCBasketChangeItemQuantity.class).requestRaw(new UCBasketChangeItemQuantity.Request(201, 1))));
         }
+        return guestDetailsOfTheBasket(main);
+    }
+
+    /** The guest's details screen, reached from the basket tab as it stands. */
+    private static UserDetailsFragment guestDetailsOfTheBasket(MainActivity main) throws Exception {
         ((ViewPager) main.findViewById(R.id.viewpager)).setCurrentItem(1);
         TestHost.idleUntil(() -> main.findViewById(R.id.cbCheckout) != null && main.findViewById(R.id.cbCheckout).isShown());
         main.findViewById(R.id.cbCheckout).performClick();
@@ -126,7 +141,12 @@ public class CheckoutAddressTest {
 
     /** Picks the first offered slot on the order time screen, as the user does before paying. */
     static void chooseFirstTime(View time) throws InterruptedException {
-        TestHost.idleUntil(() -> time.findViewById(R.id.bPayCash).isShown());
+        chooseFirstTime(time, R.id.bPayCash);
+    }
+
+    /** As above, once the given payment button shows. */
+    static void chooseFirstTime(View time, int payButton) throws InterruptedException {
+        TestHost.idleUntil(() -> time.findViewById(payButton).isShown());
         MaterialDialog[] picker = new MaterialDialog[1];
         TestHost.idleUntil(() -> {
             time.findViewById(R.id.llTimePeriod).performClick();
@@ -180,18 +200,85 @@ public class CheckoutAddressTest {
     }
 
     @Test
-    public void unverifiedMemberIsAskedToVerifyTheirMobileBeforeContinuing() throws Exception {
-        MainActivity main = StoreSearchTest.openMenu("M1 1AE");
-        BasketUseCasesTest.logInAsAlice();
-        boolean[] continued = {false};
-        TestHost.provided(AccountVerificationRequiredPresenter.class).checkMobileValidationState(main, null,
-                () -> { continued[0] = true; return Unit.INSTANCE; }, () -> Unit.INSTANCE);
+    public void aDiscountForVerifiedMembersAsksAnUnverifiedMemberToVerifyTheirMobile() throws Exception {
+        MainActivity main = CheckoutTest.asMember("M1 1AE", "val.unverified@example.com", "verify123");
+        for (int i = 0; i < 3; i++) {
+            assertTrue(call(TestHost.provided(UCBasketChangeItemQuantity.class).requestRaw(new UCBasketChangeItemQuantity.Request(201, 1))));
+        }
+        assertTrue(call(TestHost.provided(UCBasketApplyCoupon.class).requestRaw("VERIFY3")).result.status);
+        ((ViewPager) main.findViewById(R.id.viewpager)).setCurrentItem(1);
+        TestHost.idleUntil(() -> main.findViewById(R.id.cbCheckout) != null && main.findViewById(R.id.cbCheckout).isShown());
+        main.findViewById(R.id.cbCheckout).performClick();
+        shown(main, UserDetailsFragment.class).requireView().findViewById(R.id.cbContinue).performClick();
 
         DialogFragment[] dialog = new DialogFragment[1];
         TestHost.idleUntil(() -> (dialog[0] = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("InviteVerificationDialog")) != null
                 && dialog[0].getDialog() != null && dialog[0].getDialog().isShowing());
         assertEquals(View.VISIBLE, dialog[0].getDialog().findViewById(R.id.btnSendVerificationCode).getVisibility());
-        assertFalse(continued[0]);
+        assertEquals(null, find(main.getSupportFragmentManager(), OrderTimeFragment.class));
+    }
+
+    @Test
+    public void giftAndSubstitutionsGoWithTheOrderToItsDriver() throws Exception {
+        MainActivity main = StoreSearchTest.openMenu("YO1 7HH");
+        for (int i = 0; i < 5; i++) {
+            assertTrue(call(TestHost.provided(UCBasketChangeItemQuantity.class).requestRaw(new UCBasketChangeItemQuantity.Request(301, 1))));
+        }
+        enterDetails(guestDetailsOfTheBasket(main).getView(), "ada@example.org");
+        enterAddress(shown(main, DeliveryAddressFragment.class).getView(), "YO1 7HH");
+        View time = shown(main, OrderTimeFragment.class).getView();
+        chooseFirstTime(time);
+        time.findViewById(R.id.cbAllowSubstitutions).performClick();
+        time.findViewById(R.id.cbOrderIsGift).performClick();
+        time.findViewById(R.id.bPayCash).performClick();
+        BasketUseCasesTest.dialogTitle();
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        shown(main, OrderCompleteFragment.class);
+
+        assertTrue(UserAccountTest.login("dan.driver@example.com", "drive123").isSuccess);
+        call(TestHost.provided(UCGetDriverOrders.class).requestRaw(UCGetDriverOrders.createRequest(null, true, true)));
+        DriverOrder delivery = Arrays.stream(TestHost.provided(DriverOrdersCache.class).driverOrders)
+                .filter(o -> "ada@example.org".equals(o.email)).findFirst().get();
+        assertTrue(delivery.gift);
+    }
+
+    @Test
+    public void thePrescriptionsPatientAndPracticeGoWithTheOrder() throws Exception {
+        MainActivity main = StoreSearchTest.openMenu("BS1 4DJ");
+        UCBasketChangeItemQuantity.Request prescription = new UCBasketChangeItemQuantity.Request(601, 1);
+        prescription.prescriptionDescription = "Salbutamol inhaler";
+        assertTrue(call(TestHost.provided(UCBasketChangeItemQuantity.class).requestRaw(prescription)));
+        enterDetails(guestDetailsOfTheBasket(main).getView(), "ada@example.org");
+        enterAddress(shown(main, DeliveryAddressFragment.class).getView(), "BS1 4DJ");
+        View time = shown(main, OrderTimeFragment.class).getView();
+        TestHost.idleUntil(() -> time.findViewById(R.id.btnPatientGP).isShown());
+        type(time, R.id.etContactableTimes, "Weekday evenings");
+        type(time, R.id.etDeliveryTimes, "After 6pm");
+        type(time, R.id.etPatientFullName, "Sam Jones");
+        time.findViewById(R.id.btnPatientRelationship).performClick();
+        MenuTest.pick(main.getResources().getStringArray(R.array.order_time_prescription_relationship_options)[0]);
+        time.findViewById(R.id.btnPatientDateOfBirth).performClick();
+        BasketUseCasesTest.dialogTitle();
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        time.findViewById(R.id.btnPatientGP).performClick();
+        DialogFragment[] gp = new DialogFragment[1];
+        TestHost.idleUntil(() -> (gp[0] = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("PatientPracticeDialog")) != null
+                && gp[0].getDialog() != null && gp[0].getDialog().isShowing());
+        Dialog practices = gp[0].requireDialog();
+        ((EditText) practices.findViewById(R.id.etPracticesName)).setText("ancoats");
+        TestHost.idleUntil(() -> PrescriptionPresenterTest.laidOutPractices(practices).getChildCount() == 1);
+        PrescriptionPresenterTest.laidOutPractices(practices).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));     // the pay buttons take no click in their first second
+        time.findViewById(R.id.bPayCash).performClick();
+        assertEquals(main.getString(R.string.cash_confirmation_dialog_title), BasketUseCasesTest.dialogTitle());
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        shown(main, OrderCompleteFragment.class);
+
+        assertTrue(call(TestHost.provided(UCMyOrdersGet.class).requestRaw(null)));
+        PastOrder order = TestHost.provided(OrdersCache.class).myOrders[0];
+        assertEquals("Sam Jones", order.prescriptionPatients.get(0).name);
+        assertEquals("Ancoats Health Practice", order.prescriptionPatients.get(0).practiceDescription);
+        assertEquals("Weekday evenings", order.prescriptionTimes.customerContactableTimes);
     }
 
     @Test

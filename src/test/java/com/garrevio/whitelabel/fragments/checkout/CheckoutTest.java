@@ -10,6 +10,8 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -18,16 +20,18 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.garrevio.whitelabel.R;
 import com.garrevio.whitelabel.TestHost;
 import com.garrevio.whitelabel.activities.MainActivity;
+import com.garrevio.whitelabel.activities.StartupChecklist;
 import com.garrevio.whitelabel.activities.startactivity.StoreSearchTest;
 import com.garrevio.whitelabel.backend.BackendServer;
 import com.garrevio.whitelabel.logic.usecases.basket.BasketUseCasesTest;
 import com.garrevio.whitelabel.logic.usecases.basket.UCBasketChangeItemQuantity;
-import com.garrevio.whitelabel.logic.usecases.basket.UCBasketRedeemLoyaltyPoints;
-import com.garrevio.whitelabel.logic.usecases.basket.UCBasketToggleSurcharge;
-import com.garrevio.whitelabel.logic.usecases.user.UCUserChangeSelectedStore;
-import com.garrevio.whitelabel.logic.usecases.user.UCUserLogin;
-import com.garrevio.whitelabel.logic.usecases.orders.UCCreateSourceOrder;
+import com.garrevio.whitelabel.fragments.checkout.ordertime.OrderTimeFragment;
+import com.garrevio.whitelabel.fragments.menu.MenuTest;
+import com.garrevio.whitelabel.fragments.ordercomplete.OrderCompleteFragment;
+import com.garrevio.whitelabel.logic.usecases.user.UserAccountTest;
 import com.garrevio.whitelabel.models.basket.Basket;
+import com.garrevio.whitelabel.models.business.StoreSubscription;
+import com.garrevio.whitelabel.util.PriceFormatter;
 import com.garrevio.whitelabel.start.HostRunner;
 
 import org.junit.AfterClass;
@@ -35,11 +39,14 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Checkout through the basket tab at Manchester Pharmacy (M1 1AE: delivery and collection at any hour,
- * £2.00 delivery, £5 minimum, no service charge, restricted items never on sale) against the backend replacement.
+ * The basket tab and checkout at Manchester Pharmacy (M1 1AE: delivery and collection at any hour,
+ * £2.00 delivery, £5 minimum, no service charge, restricted items never on sale) against the backend replacement;
+ * Maya there has 2000 Slices (1p each, 100 at least) and two reward coupons. The subscription basket is at Norwich
+ * Pizza Club (NR1 3JU, open all day), where Sam's weekday subscription is a Pepperoni on Monday and Friday.
  */
 @RunWith(HostRunner.class)
 public class CheckoutTest {
@@ -69,7 +76,19 @@ public class CheckoutTest {
 
     /** The basket tab of the main screen at Manchester, holding the given items. */
     private static MainActivity basketTab(int... itemIds) throws Exception {
-        MainActivity main = StoreSearchTest.openMenu("M1 1AE");
+        return basketTab(StoreSearchTest.openMenu("M1 1AE"), itemIds);
+    }
+
+    /** The main screen of a member who logged in after picking the nearest store to the postcode. */
+    public static MainActivity asMember(String postcode, String email, String password) throws Exception {
+        StartupChecklist.restoreSession = false;
+        StoreSearchTest.selectNearestStore(postcode);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(UserAccountTest.login(email, password).isSuccess);
+        return main;
+    }
+
+    private static MainActivity basketTab(MainActivity main, int... itemIds) throws Exception {
         for (int itemId : itemIds) add(itemId);
         ((ViewPager) main.findViewById(R.id.viewpager)).setCurrentItem(1);
         shownView(main, R.id.cbCheckout);
@@ -133,28 +152,89 @@ public class CheckoutTest {
     }
 
     @Test
-    public void paysEntirelyWithLoyaltyPoints() throws Exception {
-        StoreSearchTest.selectNearestStore("M1 1AE");
-        UCUserLogin.Request login = new UCUserLogin.Request();
-        login.username = "maya@example.com";
-        login.password = "pills123";
-        assertTrue(call(TestHost.provided(UCUserLogin.class).requestRaw(login)).isSuccess);
-        assertTrue(call(TestHost.provided(UCUserChangeSelectedStore.class).requestRaw(UCUserChangeSelectedStore.createRequest(13, false, null))));
-        add(201);
-        add(201);
-        UCBasketToggleSurcharge.Request bag = new UCBasketToggleSurcharge.Request();
-        bag.surcharge_type_id = 1;
-        assertTrue(call(TestHost.provided(UCBasketToggleSurcharge.class).requestRaw(bag)));
-        assertTrue(call(TestHost.provided(UCBasketRedeemLoyaltyPoints.class).requestRaw(700)));
-        assertEquals(0, basket.getTotalCost(), 0.001);
+    public void editingABasketLineReplacesIt() throws Exception {
+        MainActivity main = basketTab(101);
+        MenuTest.row(main, "Margherita").performClick();
+        TestHost.idleUntil(() -> main.findViewById(R.id.btnRemoveItem) != null
+                && "£8.50".equals(((TextView) main.findViewById(R.id.tvPrice)).getText().toString()));
+        main.findViewById(R.id.llSizePicker).performClick();
+        MenuTest.pick("14 inch");
+        main.findViewById(R.id.cbAddToOrder).performClick();
 
-        UCCreateSourceOrder.Request request = new UCCreateSourceOrder.Request();
-        request.paymentGateway = "loyalty_points";
-        request.asap = true;
-        UCCreateSourceOrder.Result placed = call(TestHost.provided(UCCreateSourceOrder.class).requestRaw(request)).result;
+        TestHost.idleUntil(() -> basket.getBasketItemsForId(101)[0].sizeId == 2);
+        assertEquals(1, basket.getBasketItemsForId(101).length);
+        assertEquals(1, basket.getBasketItemsForId(101)[0].quantity);
+        assertEquals(11.50, basket.getBasketItemsForId(101)[0].pricePaid, 0.001);
+    }
 
-        assertTrue(placed.message, placed.status);
-        assertTrue(placed.businessOrderId != null);
+    @Test
+    public void pointsRedeemedFromTheBasketPayTheWholeOrder() throws Exception {
+        MainActivity main = basketTab(asMember("M1 1AE", "maya@example.com", "pills123"), 201, 201);
+        shownView(main, R.id.buttonCollection).performClick();
+        TestHost.idleUntil(() -> !basket.isForDelivery());
+        TextView redeemAll = (TextView) shownView(main, R.id.btnOption3);
+        TestHost.idleUntil(() -> ("Redeem 800\n(-" + PriceFormatter.format(7.10) + ")").equals(redeemAll.getText().toString()));
+
+        redeemAll.performClick();
+        TextView deduction = main.findViewById(R.id.tvLoyaltyDeductionName);
+        TestHost.idleUntil(() -> basket.getTotalCost() == 0 && "Slices (710)".equals(deduction.getText().toString()));
+        main.findViewById(R.id.cbCheckout).performClick();
+        assertEquals(main.getString(R.string.basket_collection_confirmation_title), BasketUseCasesTest.dialogTitle());
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        shownView(main, R.id.cbContinue).performClick();
+        View time = CheckoutAddressTest.shown(main, OrderTimeFragment.class).getView();
+        CheckoutAddressTest.chooseFirstTime(time, R.id.bPayLoyaltyPoints);
+        time.findViewById(R.id.bPayLoyaltyPoints).performClick();
+
+        CheckoutAddressTest.shown(main, OrderCompleteFragment.class);
         assertTrue(basket.checkedOutSinceLastCreateOrder);
+    }
+
+    @Test
+    public void aMembersRewardCouponIsAppliedFromTheBasket() throws Exception {
+        MainActivity main = basketTab(asMember("M1 1AE", "maya@example.com", "pills123"), 201, 201);
+        ViewGroup rewards = main.findViewById(R.id.llMemberLoyaltyRewardCoupons);
+        TestHost.idleUntil(() -> rewards.isShown() && rewards.getChildCount() == 2);
+        View side = rewards.getChildAt(0);
+        assertEquals("A side on us", ((TextView) side.findViewById(R.id.tvCouponName)).getText().toString());
+
+        side.findViewById(R.id.btnApply).performClick();
+        TestHost.idleUntil(() -> basket.getBasketCoupon() != null);
+        assertEquals("MAYA-SIDE", basket.getBasketCoupon().code);
+        assertEquals(3.50, basket.getBasketCoupon().deductCost, 0.001);
+        TestHost.idleUntil(() -> rewards.getChildCount() == 2 && main.getString(R.string.txt_applied)
+                .equals(((TextView) rewards.getChildAt(0).findViewById(R.id.btnApply)).getText().toString()));
+    }
+
+    @Test
+    public void aRecommendedItemIsAddedFromTheBasket() throws Exception {
+        MainActivity main = basketTab(201);
+        ViewGroup recommended = (ViewGroup) shownView(main, R.id.llRecommendedItemsContent);
+        assertEquals(2, recommended.getChildCount());
+        assertEquals("Cola 1.5l", ((TextView) recommended.getChildAt(1).findViewById(R.id.tvItemName)).getText().toString());
+
+        recommended.getChildAt(1).findViewById(R.id.btPlus).performClick();
+        TestHost.idleUntil(() -> basket.getItemsCountByItemId(301) == 1);
+        TestHost.idleUntil(() -> recommended.getChildCount() == 1);
+        assertEquals("Chicken wings", ((TextView) recommended.getChildAt(0).findViewById(R.id.tvItemName)).getText().toString());
+    }
+
+    @Test
+    public void aSubscriptionsCycleIsChangedAndSavedFromTheBasket() throws Exception {
+        MainActivity main = asMember("NR1 3JU", "sam.subscriber@example.com", "weekly123");
+        ((ViewPager) main.findViewById(R.id.viewpager)).setCurrentItem(1);
+        TestHost.idleUntil(() -> basket.hasSubscription && basket.getItemsCountByItemId(102) == 2);
+        assertEquals(StoreSubscription.CycleType.WEEKDAYS, basket.subscriptionType);
+
+        shownView(main, R.id.btnFortnightly).performClick();
+        TestHost.idleUntil(() -> basket.subscriptionType == StoreSubscription.CycleType.FORTNIGHTLY);
+        assertEquals(1, basket.basketItemsArray.length);
+        assertTrue(basket.unsavedSubscriptionUpdate);
+        assertEquals(main.getString(R.string.checkout_fragment_update_subscription), ((TextView) shownView(main, R.id.cbCheckout)).getText().toString());
+
+        main.findViewById(R.id.cbCheckout).performClick();
+        TestHost.idleUntil(() -> !basket.unsavedSubscriptionUpdate);
+        assertTrue(basket.hasSubscription);
+        assertEquals(StoreSubscription.CycleType.FORTNIGHTLY, basket.subscriptionType);
     }
 }

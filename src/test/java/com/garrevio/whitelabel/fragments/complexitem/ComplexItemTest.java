@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -21,12 +22,19 @@ import com.garrevio.whitelabel.models.basket.Basket;
 import com.garrevio.whitelabel.models.basket.BasketItem;
 import com.garrevio.whitelabel.start.HostRunner;
 
+import java.util.Arrays;
+import java.util.Set;
+import java.util.stream.Collectors;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** The item screen for Manchester Pharmacy's own items (M1 1AE, Pharmacy category) against the backend replacement. */
+/**
+ * The item screen for Manchester Pharmacy's own items (M1 1AE, Pharmacy category), and for Norwich Pizza Club's
+ * weekday subscription (NR1 3JU: delivery on Monday, Wednesday and Friday), against the backend replacement.
+ */
 @RunWith(HostRunner.class)
 public class ComplexItemTest {
 
@@ -97,5 +105,29 @@ public class ComplexItemTest {
         assertEquals("Sam Jones", tablets.medicineUserName);
         assertEquals("female", tablets.medicineUserGender);
         assertEquals("false", tablets.isMedicineUser);
+    }
+
+    @Test
+    public void aWeekdaySubscriptionItemIsAddedForEachChosenDay() throws Exception {
+        MainActivity main = StoreSearchTest.openMenu("NR1 3JU");
+        row(main, "Pizzas").performClick();
+        row(main, "Pepperoni").findViewById(R.id.btPlus).performClick();
+        ViewGroup days = (ViewGroup) shownView(main, R.id.llSubscriptionDaysRoot);
+        dayRow(days, "Monday").findViewById(R.id.btPlus).performClick();
+        dayRow(days, "Friday").findViewById(R.id.btPlus).performClick();
+        assertEquals("£19.00", ((TextView) main.findViewById(R.id.tvPrice)).getText().toString());
+
+        Basket basket = TestHost.provided(Basket.class);
+        main.findViewById(R.id.cbAddToOrder).performClick();
+        TestHost.idleUntil(() -> basket.getItemsCountByItemId(102) == 2);
+        assertEquals(Set.of(1, 5), Arrays.stream(basket.getBasketItemsForId(102)).map(line -> line.weekday).collect(Collectors.toSet()));
+    }
+
+    private static View dayRow(ViewGroup days, String day) {
+        for (int i = 0; i < days.getChildCount(); i++) {
+            TextView name = days.getChildAt(i).findViewById(R.id.tvValue);
+            if (name != null && day.equals(name.getText().toString())) return days.getChildAt(i);
+        }
+        throw new AssertionError("no row for " + day);
     }
 }

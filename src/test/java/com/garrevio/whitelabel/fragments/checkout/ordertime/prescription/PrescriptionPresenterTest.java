@@ -44,7 +44,8 @@ public class PrescriptionPresenterTest {
         server.stop();
     }
 
-    private static RecyclerView laidOutPractices(Dialog dialog) {
+    /** The practices list of the GP practice dialog, laid out as on a screen. */
+    public static RecyclerView laidOutPractices(Dialog dialog) {
         View decor = dialog.getWindow().getDecorView();
         decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         decor.layout(0, 0, decor.getMeasuredWidth(), decor.getMeasuredHeight());
