@@ -242,6 +242,13 @@ public class CheckoutAddressTest {
         assertTrue(delivery.gift);
     }
 
+    /** The latest dialog when it shows with this title, or null. */
+    private static MaterialDialog showing(String title) {
+        Dialog latest = ShadowDialog.getLatestDialog();
+        return latest instanceof MaterialDialog && latest.isShowing()
+                && title.equals(((MaterialDialog) latest).getTitleView().getText().toString()) ? (MaterialDialog) latest : null;
+    }
+
     @Test
     public void thePrescriptionsPatientAndPracticeGoWithTheOrder() throws Exception {
         MainActivity main = StoreSearchTest.openMenu("BS1 4DJ");
@@ -270,8 +277,10 @@ public class CheckoutAddressTest {
         PrescriptionPresenterTest.laidOutPractices(practices).getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));     // the pay buttons take no click in their first second
         time.findViewById(R.id.bPayCash).performClick();
-        assertEquals(main.getString(R.string.cash_confirmation_dialog_title), BasketUseCasesTest.dialogTitle());
-        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        // cash is confirmed where the screen picked one of the day's times for the store, and goes straight on where none is left
+        String confirm = main.getString(R.string.cash_confirmation_dialog_title);
+        TestHost.idleUntil(() -> find(main.getSupportFragmentManager(), OrderCompleteFragment.class) != null || showing(confirm) != null);
+        if (showing(confirm) != null) showing(confirm).getActionButton(DialogAction.POSITIVE).performClick();
         shown(main, OrderCompleteFragment.class);
 
         assertTrue(call(TestHost.provided(UCMyOrdersGet.class).requestRaw(null)));
