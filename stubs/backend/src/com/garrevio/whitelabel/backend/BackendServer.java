@@ -184,6 +184,8 @@ public final class BackendServer {
         http.createContext("/", this::serve);
         http.createContext("/" + HostedPaymentPage.CONTEXT, ex -> HostedPaymentPage.serve(ex, data, base));
         http.createContext("/deliveryAgent/", this::serveAgentPage);
+        http.createContext("/assets/", this::serveImage);
+        http.createContext("/allergens", this::serveAllergens);
         http.setExecutor(Executors.newFixedThreadPool(4));
         http.start();
         base = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
@@ -262,6 +264,44 @@ public final class BackendServer {
             JsonObject agent = store == null ? null : store.getAsJsonObject("deliveryRedirect");
             page = agent == null ? "<p>No delivery agent here</p>"
                     : "<h1>" + Data.s(agent, "name") + "</h1><p>Delivering for " + Data.s(store, "name") + "</p>";
+        }
+        byte[] bytes = ("<!DOCTYPE html><html><body>" + page + "</body></html>").getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        ex.sendResponseHeaders(200, bytes.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(bytes);
+        }
+    }
+
+    /**
+     * An image the seed names (style, gallery, logos, items, banners): assets/<kind>/[<scale>/]<file> gives the
+     * placeholder of that file name under resources/images, whatever the kind and scale; an unknown name gets 404.
+     */
+    private void serveImage(HttpExchange ex) throws IOException {
+        String file = ex.getRequestURI().getPath().replaceFirst(".*/", "");
+        byte[] bytes = null;
+        try (InputStream in = file.matches("[\\w.-]+") ? BackendServer.class.getResourceAsStream("/images/" + file) : null) {
+            if (in != null) bytes = in.readAllBytes();
+        }
+        if (bytes == null) {
+            ex.sendResponseHeaders(404, -1);
+            ex.close();
+            return;
+        }
+        ex.getResponseHeaders().set("Content-Type", file.endsWith(".jpg") ? "image/jpeg" : "image/png");
+        ex.sendResponseHeaders(200, bytes.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(bytes);
+        }
+    }
+
+    /** The allergen document that a category's allergen row opens: the app style's "Allergens" text as a page. */
+    private void serveAllergens(HttpExchange ex) throws IOException {
+        String page = "<p>No allergen information</p>";
+        synchronized (data) {
+            for (JsonElement e : data.seed.getAsJsonObject("appStyle").getAsJsonArray("texts")) {
+                if ("Allergens".equals(Data.s(e.getAsJsonObject(), "title"))) page = "<h1>Allergens</h1>" + Data.s(e.getAsJsonObject(), "contentHTMLString");
+            }
         }
         byte[] bytes = ("<!DOCTYPE html><html><body>" + page + "</body></html>").getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");

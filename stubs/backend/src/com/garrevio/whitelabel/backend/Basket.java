@@ -217,6 +217,7 @@ final class Basket {
         JsonObject store = data.store(session.storeId);
         JsonObject bk = new JsonObject();
         bk.addProperty("store_id", session.storeId == null ? 0 : session.storeId);
+        bk.addProperty("menuGroupId", store == null ? 0 : i(store, "menu_group_id"));
         JsonArray lines = new JsonArray();
         JsonArray conflicts = new JsonArray();
         for (Session.Line line : session.lines) {

@@ -351,6 +351,7 @@ final class ShopApi {
         Integer categoryId = c.integer("categoryId");
         Integer discountId = c.integer("discountId");
         Integer bannerAdvertId = c.integer("bannerAdvertId");
+        Integer discountSectionId = c.integer("discountSectionId");
         JsonArray adverts = new JsonArray();
         for (JsonElement e : c.data.seed.getAsJsonArray("bannerAdverts")) {
             JsonObject advert = e.getAsJsonObject();
@@ -359,7 +360,26 @@ final class ShopApi {
         JsonArray subCategories = new JsonArray();
         JsonArray items = new JsonArray();
         JsonArray multibuy = c.data.seed.getAsJsonArray("multibuyDiscounts");
-        if (discountId != null) {
+        JsonObject mealDeal = null, section = null;
+        for (JsonElement e : c.data.seed.getAsJsonArray("mealDeals")) {
+            if (discountId != null && i(e.getAsJsonObject(), "discountId") == discountId) mealDeal = e.getAsJsonObject();
+            for (JsonElement sec : e.getAsJsonObject().getAsJsonArray("sections")) {
+                if (discountSectionId != null && i(sec.getAsJsonObject(), "discountSectionId") == discountSectionId) section = sec.getAsJsonObject();
+            }
+        }
+        if (discountSectionId != null) {
+            // a multi-section meal deal's section: its items
+            if (section == null) return fail("Discount section not found");
+            for (JsonElement id : section.getAsJsonArray("itemIds")) items.add(c.data.item(id.getAsInt()));
+        } else if (mealDeal != null) {
+            // a multi-section meal deal: its sections, as categories the app opens by discountSectionId
+            for (JsonElement e : mealDeal.getAsJsonArray("sections")) {
+                JsonObject sub = new JsonObject();
+                sub.add("discountSectionId", e.getAsJsonObject().get("discountSectionId"));
+                sub.add("name", e.getAsJsonObject().get("name"));
+                subCategories.add(sub);
+            }
+        } else if (discountId != null) {
             JsonObject discount = null;
             for (JsonElement e : multibuy) {
                 if (i(e.getAsJsonObject(), "discountId") == discountId) discount = e.getAsJsonObject();
@@ -388,7 +408,13 @@ final class ShopApi {
         for (String kind : new String[]{"item", "category", "banner", "marker", "listHeader", "bannerAdvertisement"}) {
             r.add(kind + "ImagePaths", imagePaths(kind.toLowerCase(Locale.ROOT)));
         }
-        r.add("bannerAdvertisements", categoryId == null && discountId == null && bannerAdvertId == null ? adverts : new JsonArray());
+        r.add("bannerAdvertisements", categoryId == null && discountId == null && bannerAdvertId == null && discountSectionId == null ? adverts : new JsonArray());
+        // a category's allergen document, served by this server
+        JsonObject category = categoryId == null ? null : c.data.category(categoryId);
+        if (category != null && s(category, "importantButtonURL") != null) {
+            r.addProperty("importantButtonTitle", s(category, "importantButtonTitle"));
+            r.addProperty("importantButtonURL", c.base + s(category, "importantButtonURL"));
+        }
         return r;
     }
 
