@@ -13,12 +13,14 @@ import java.lang.reflect.Method;
  * providers of the manifest before the application's onCreate runs: androidx.startup's InitializationProvider
  * (ProcessLifecycleOwner) and FirebaseInitProvider (FirebaseApp, which WhitelabelApp.onCreate uses at once).
  * Like a device's runtime it also has a default handler for uncaught exceptions (Crashlytics hands on to it):
- * the app's crash ends the test with its own exception.
+ * the app's crash ends the test with its own exception. Like a device, a spinner tells its listener of a selection
+ * when it lays out, and only of a changed one (Robolectric's default calls the listener on every setSelection).
  */
 public class HostRunner extends RobolectricTestRunner {
 
     public HostRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
     }
 
     @Override

@@ -1,25 +1,29 @@
 package com.garrevio.whitelabel.iterable;
 
-import static com.garrevio.whitelabel.logic.usecases.user.UserAccountTest.call;
-import static com.garrevio.whitelabel.logic.usecases.user.UserAccountTest.login;
+import static com.garrevio.whitelabel.fragments.menu.MenuTest.row;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
 
+import com.garrevio.whitelabel.R;
 import com.garrevio.whitelabel.TestHost;
 import com.garrevio.whitelabel.activities.MainActivity;
 import com.garrevio.whitelabel.activities.StartupChecklist;
 import com.garrevio.whitelabel.activities.startactivity.StartActivity;
 import com.garrevio.whitelabel.backend.BackendServer;
-import com.garrevio.whitelabel.logic.usecases.UCGetVersionUrl;
-import com.garrevio.whitelabel.logic.usecases.user.UCUserLogout;
-import com.garrevio.whitelabel.models.basket.Basket;
+import com.garrevio.whitelabel.models.user.UserDetailsCache;
 import com.garrevio.whitelabel.start.HostRunner;
 
+import java.time.Duration;
+
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,8 +32,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 
 /**
- * G4: Iterable starts with the server's user id and a JWT for it; login sets the email, logout goes back to a
- * user id. F19: a marketing link it hands back runs the link's action and opens the menu.
+ * G4: the start screen starts Iterable with the business's key and keeps the email of the member who logs in.
+ * F19/C12: a marketing link opened in the app runs the link's action once Iterable starts and opens its category.
  */
 @RunWith(HostRunner.class)
 public class IterableIdentityTest {
@@ -46,37 +50,35 @@ public class IterableIdentityTest {
         server.stop();
     }
 
-    @Test
-    public void startsWithTheServersUserIdAndFollowsLoginAndLogout() throws Exception {
-        call(TestHost.provided(UCGetVersionUrl.class), null);
-        IterableManager iterable = TestHost.provided(IterableManager.class);
-
-        iterable.onStart("iterable-test-key", 1);
-        TestHost.idleUntil(iterable::isIterableInitialized);
-        String anonymous = iterable.getUserId();
-        assertTrue(anonymous, anonymous.startsWith("it-"));
-
-        login("alice@example.com", "pizza123");
-        iterable.onLogIn("alice@example.com");
-        assertEquals("alice@example.com", iterable.getEmail());
-
-        assertTrue(call(TestHost.provided(UCUserLogout.class), null));
-        assertEquals("", iterable.getEmail());
-        assertNotEquals("", iterable.getUserId());
+    @Before
+    public void freshProcess() {
+        StartupChecklist.restoreSession = false;
     }
 
     @Test
-    public void marketingLinkOpensTheMenuOnTheAddedItem() throws Exception {
-        StartupChecklist.restoreSession = false;
-        Robolectric.buildActivity(StartActivity.class).setup();
-        TestHost.idleUntil(() -> StartupChecklist.restoreSession);
+    public void startupStartsIterableWhichKeepsTheEmailOfTheMemberWhoLogsIn() throws Exception {
+        StartActivity activity = Robolectric.buildActivity(StartActivity.class).setup().get();
         IterableManager iterable = TestHost.provided(IterableManager.class);
-        iterable.onStart("iterable-test-key", 1);
         TestHost.idleUntil(iterable::isIterableInitialized);
+        assertTrue(iterable.getUserId(), iterable.getUserId().startsWith("it-"));
 
-        iterable.handleAppLink("http://garrevio.example/links/add_to_basket?store_id=12&item_id=201");
+        activity.findViewById(R.id.btnLogin).performClick();
+        TestHost.idleUntil(() -> activity.findViewById(R.id.cbLogin) != null);
+        ((EditText) activity.findViewById(R.id.etEmailLoginForAccount)).setText("alice@example.com");
+        ((EditText) activity.findViewById(R.id.etPasswordLoginForAccount)).setText("pizza123");
+        activity.findViewById(R.id.cbLogin).performClick();
+        TestHost.idleUntil(TestHost.provided(UserDetailsCache.class)::isLoggedIn);
+        assertEquals("alice@example.com", iterable.getEmail());
+    }
 
+    @Test
+    public void aMarketingLinkOpensItsCategoryOnceIterableStarts() throws Exception {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("whitelabel://app/view_category?store_id=12&category_id=2"));
+        link.setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        assertEquals(StartActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0).activityInfo.name);
+        Robolectric.buildActivity(StartActivity.class, link).setup();
+
         Intent[] menu = new Intent[1];
         TestHost.idleUntil(() -> {
             Intent started = app.getNextStartedActivity();
@@ -84,8 +86,9 @@ public class IterableIdentityTest {
                     && MainActivity.class.getName().equals(started.getComponent().getClassName())) menu[0] = started;
             return menu[0] != null;
         });
-        assertEquals(201, menu[0].getSerializableExtra("DEEP_LINK_ITEM_ID"));
-        assertEquals(2, menu[0].getSerializableExtra("DEEP_LINK_CATEGORY_ID"));
-        assertEquals(1, TestHost.provided(Basket.class).getItemsCountByItemId(201));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, menu[0]).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        row(main, "Garlic bread");
+        assertEquals("Sides", ((TextView) main.findViewById(R.id.toolbarTitle)).getText().toString());
     }
 }

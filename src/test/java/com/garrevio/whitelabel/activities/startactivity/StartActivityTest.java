@@ -6,13 +6,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import com.garrevio.whitelabel.R;
 import com.garrevio.whitelabel.TestHost;
+import com.garrevio.whitelabel.activities.StartupChecklist;
 import com.garrevio.whitelabel.backend.BackendServer;
+import com.garrevio.whitelabel.fragments.menu.MenuTest;
+import com.garrevio.whitelabel.models.basket.Basket;
 import com.garrevio.whitelabel.start.HostRunner;
 
 import org.junit.AfterClass;
@@ -21,8 +29,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-/** The start as a device does it: the manifest's launcher, then the store search screen from the server's data (A16: its privacy link). */
+/**
+ * The start as a device does it: the manifest's launcher, then the store search screen from the server's data (A16: its
+ * logo and privacy link); A4 the basket cleared at start and A5 the update prompt, when the business asks them.
+ */
 @RunWith(HostRunner.class)
 public class StartActivityTest {
 
@@ -53,6 +65,43 @@ public class StartActivityTest {
         TextView branding = activity.findViewById(R.id.tvBranding);
         assertTrue(branding.getText().toString(), branding.getText().toString().endsWith("Garrevio"));
         assertTrue(activity.findViewById(R.id.btnLogin).isShown());
+        ImageView logo = activity.findViewById(R.id.ivLogo);
+        TestHost.idleUntil(() -> logo.getDrawable() != null);
+        assertTrue(logo.isShown());
+    }
+
+    @Test
+    public void theBasketIsClearedAtStartWhenTheBusinessAsksIt() throws Exception {
+        MenuTest.addFromMenu(StoreSearchTest.openMenu("YO1 7HH"), "Sides", "Garlic bread");
+        Basket basket = TestHost.provided(Basket.class);
+        server.setBusinessSetting("clear_basket_on_app_startup", true);
+        try {
+            StartupChecklist.restoreSession = false;
+            StoreSearchTest.start();
+            TestHost.idleUntil(() -> !basket.isNotEmpty());
+        } finally {
+            server.setBusinessSetting("clear_basket_on_app_startup", false);
+        }
+    }
+
+    @Test
+    public void aNewerBuildOffersTheUpdateWhichOpensThePlayStore() throws Exception {
+        server.setBusinessSetting("androidBuildUpdateVersion", 3000700);
+        try {
+            StartActivity activity = Robolectric.buildActivity(StartActivity.class).setup().get();
+            MaterialDialog[] update = new MaterialDialog[1];
+            TestHost.idleUntil(() -> {
+                for (Dialog d : ShadowDialog.getShownDialogs()) if (d instanceof MaterialDialog && "New version available".equals(((MaterialDialog) d).getTitleView().getText().toString())) update[0] = (MaterialDialog) d;
+                return update[0] != null;
+            });
+            assertEquals("A new version of Garrevio Pizza is in the store.", update[0].getContentView().getText().toString());
+            update[0].getActionButton(DialogAction.POSITIVE).performClick();
+            Intent store = shadowOf(activity).getNextStartedActivity();
+            while (!Intent.ACTION_VIEW.equals(store.getAction())) store = shadowOf(activity).getNextStartedActivity();
+            assertEquals("market://details?id=" + activity.getPackageName(), store.getDataString());
+        } finally {
+            server.setBusinessSetting("androidBuildUpdateVersion", 0);
+        }
     }
 
     @Test

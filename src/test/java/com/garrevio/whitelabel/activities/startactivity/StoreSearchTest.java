@@ -30,7 +30,6 @@ import com.garrevio.whitelabel.logic.usecases.user.UCUserPickBestStore;
 import com.garrevio.whitelabel.logic.usecases.user.UCUserSetLocation;
 import com.garrevio.whitelabel.models.OrderMethod;
 import com.garrevio.whitelabel.models.basket.Basket;
-import com.garrevio.whitelabel.models.business.BusinessProfile;
 import com.garrevio.whitelabel.models.user.StoreCache;
 import com.garrevio.whitelabel.start.HostRunner;
 
@@ -41,7 +40,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Store picking on the real start screen against the backend replacement. */
@@ -208,17 +206,37 @@ public class StoreSearchTest {
     }
 
     @Test
-    public void aPickedPlacesSuggestionIsSearchedAsTheAddress() throws Exception {
-        start();
-        TestHost.provided(BusinessProfile.class).fullAddressStoreSearch = true;
-        Intent restart = new Intent(RuntimeEnvironment.getApplication(), StartActivity.class).putExtra(BackgroundWorkPresenter.ARG_FRESH, false);
-        StartActivity activity = Robolectric.buildActivity(StartActivity.class, restart).setup().get();
-        ((EditText) activity.findViewById(R.id.etPostcode)).setText("princes edinburgh");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    public void aPickedPlacesSuggestionFindsTheStoreServingTheAddress() throws Exception {
+        server.setBusinessSetting("fullAddressStoreSearch", true);
+        try {
+            StartActivity activity = start();
+            ((EditText) activity.findViewById(R.id.etPostcode)).setText("coney york");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
 
-        View suggestion = MenuTest.row(activity, "Princes Street");
-        assertEquals("Tell me when a store opens near me", dialogTitleAfter(suggestion::performClick));
-        assertEquals("Princes Street, Edinburgh EH2 2ER, UK", ((EditText) activity.findViewById(R.id.etPostcode)).getText().toString());
-        assertEquals(View.GONE, activity.findViewById(R.id.llAutocompletePlaces).getVisibility());
+            MenuTest.row(activity, "Coney Street").performClick();
+            TextView panel = activity.findViewById(R.id.tvAvailabilityBodyCentered);
+            TestHost.idleUntil(() -> panel.getText().toString().contains("York Micklegate"));
+            assertEquals("Coney Street, York YO1 7HH, UK", ((EditText) activity.findViewById(R.id.etPostcode)).getText().toString());
+            assertEquals(View.GONE, activity.findViewById(R.id.llAutocompletePlaces).getVisibility());
+            assertEquals(12, TestHost.provided(StoreCache.class).getStoresByDistance().get(0).storeId);
+        } finally {
+            server.setBusinessSetting("fullAddressStoreSearch", false);
+        }
+    }
+
+    @Test
+    public void aStoreOfAnotherMenuGroupClearsTheBasket() throws Exception {
+        MenuTest.addFromMenu(openMenu("YO1 7HH"), "Sides", "Garlic bread");
+        Basket basket = TestHost.provided(Basket.class);
+        assertEquals(1, basket.menuGroupId);
+        server.setBusinessSetting("useMenuGroups", true);
+        try {
+            StartActivity activity = start();
+            assertEquals("Basket and location do not match", dialogTitleAfter(() -> search(activity, "M1 1AE")));
+            assertFalse(basket.isNotEmpty());
+            assertEquals(13, TestHost.provided(StoreCache.class).getStoresByDistance().get(0).storeId);
+        } finally {
+            server.setBusinessSetting("useMenuGroups", false);
+        }
     }
 }

@@ -49,6 +49,6 @@ public class AboutTabTest {
             return about[0] != null;
         });
         assertEquals("Stone-baked pizza since 1998.", ((TextView) about[0].requireView().findViewById(R.id.tvAbout)).getText().toString().trim());
-        assertEquals(6, ((RecyclerView) about[0].requireView().findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        assertEquals(7, ((RecyclerView) about[0].requireView().findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 }

@@ -1,7 +1,9 @@
 package com.garrevio.whitelabel.fragments.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,9 +16,11 @@ import com.garrevio.whitelabel.activities.StartupChecklist;
 import com.garrevio.whitelabel.activities.startactivity.StoreSearchTest;
 import com.garrevio.whitelabel.backend.BackendServer;
 import com.garrevio.whitelabel.fragments.menu.MenuTest;
+import com.garrevio.whitelabel.iterable.IterableManager;
 import com.garrevio.whitelabel.logic.usecases.basket.BasketUseCasesTest;
 import com.garrevio.whitelabel.logic.usecases.user.UserAccountTest;
 import com.garrevio.whitelabel.start.HostRunner;
+import com.iterable.iterableapi.ui.inbox.IterableInboxActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -26,7 +30,7 @@ import org.robolectric.Robolectric;
 
 /**
  * F1: the account tab of a logged-in member shows their name, email and loyalty points from the summary; A10 and
- * A14: logged out, it logs in or registers; F2: the member edits their profile.
+ * A14: logged out, it logs in or registers; F2: the member edits their profile; F7: My messages opens the inbox.
  */
 @RunWith(HostRunner.class)
 public class AccountTabTest {
@@ -48,6 +52,7 @@ public class AccountTabTest {
         StartupChecklist.restoreSession = false;
         StoreSearchTest.selectNearestStore("YO1 7HH");
         if (asAlice) UserAccountTest.login("alice@example.com", "pizza123");
+        TestHost.idleUntil(TestHost.provided(IterableManager.class)::isIterableInitialized);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((ViewPager) main.findViewById(R.id.viewpager)).setCurrentItem(2);
         return main;
@@ -66,6 +71,15 @@ public class AccountTabTest {
                 && ((TextView) main.findViewById(R.id.tvLoyaltyPointsCount)).getText().toString().contains("450"));
         assertEquals("alice@example.com", ((TextView) main.findViewById(R.id.tvUserEmail)).getText().toString());
         assertEquals("Slices: ", ((TextView) main.findViewById(R.id.tvLoyaltyPointsLabel)).getText().toString());
+    }
+
+    @Test
+    public void myMessagesOpensTheIterableInbox() throws Exception {
+        MainActivity main = accountTab(true);
+        MenuTest.row(main, "My messages").findViewById(R.id.btnAccount).performClick();
+        Intent inbox = shadowOf(main).getNextStartedActivity();
+        while (inbox.getComponent() == null) inbox = shadowOf(main).getNextStartedActivity();
+        assertEquals(IterableInboxActivity.class.getName(), inbox.getComponent().getClassName());
     }
 
     @Test

@@ -20,6 +20,8 @@ import com.garrevio.whitelabel.TestHost;
 import com.garrevio.whitelabel.activities.MainActivity;
 import com.garrevio.whitelabel.activities.startactivity.StoreSearchTest;
 import com.garrevio.whitelabel.backend.BackendServer;
+import com.garrevio.whitelabel.fragments.menu.MenuTest;
+import com.garrevio.whitelabel.fragments.store.picker.store.StorePickerFragment;
 import com.garrevio.whitelabel.logic.usecases.basket.BasketUseCasesTest;
 import com.garrevio.whitelabel.logic.usecases.basket.UCBasketChangeItemQuantity;
 import com.garrevio.whitelabel.logic.usecases.basket.UCBasketRedeemLoyaltyPoints;
@@ -28,6 +30,7 @@ import com.garrevio.whitelabel.logic.usecases.user.UCUserChangeSelectedStore;
 import com.garrevio.whitelabel.logic.usecases.user.UCUserLogin;
 import com.garrevio.whitelabel.logic.usecases.orders.UCCreateSourceOrder;
 import com.garrevio.whitelabel.models.basket.Basket;
+import com.garrevio.whitelabel.models.user.StoreCache;
 import com.garrevio.whitelabel.start.HostRunner;
 
 import org.junit.AfterClass;
@@ -35,11 +38,13 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Checkout through the basket tab at Manchester Pharmacy (M1 1AE: delivery and collection at any hour,
- * £2.00 delivery, £5 minimum, no service charge, restricted items never on sale) against the backend replacement.
+ * £2.00 delivery, £5 minimum, no service charge, restricted items never on sale) against the backend replacement;
+ * D2 picks Cardiff's second collecting store (CF10 1EP) from the basket.
  */
 @RunWith(HostRunner.class)
 public class CheckoutTest {
@@ -90,6 +95,19 @@ public class CheckoutTest {
         shownView(main, R.id.buttonCollection).performClick();
         TestHost.idleUntil(() -> !basket.isForDelivery());
         assertEquals(3.50 * 2 + 0.10, basket.getTotalCost(), 0.001);
+    }
+
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void picksAnotherCollectingStoreFromTheBasket() throws Exception {
+        MainActivity main = StoreSearchTest.openMenu("CF10 1EP");
+        add(201);
+        ((ViewPager) main.findViewById(R.id.viewpager)).setCurrentItem(1);
+        shownView(main, R.id.buttonCollection).performClick();
+        MenuTest.row(CheckoutAddressTest.shown(main, StorePickerFragment.class).requireView(), "Cardiff Bay").performClick();
+        StoreCache stores = TestHost.provided(StoreCache.class);
+        TestHost.idleUntil(() -> stores.getSelectedStore().storeId == 41 && !basket.isForDelivery());
+        assertEquals(1, basket.getItemsCountByItemId(201));
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -25,7 +26,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** F14: the gallery tab lists the seed's categories; a category's grid of images opens one full screen. */
+/** F14: the gallery tab lists the seed's categories; a category's grid shows its thumbnails and opens one full screen. */
 @RunWith(HostRunner.class)
 public class GalleryTest {
 
@@ -51,6 +52,8 @@ public class GalleryTest {
         RecyclerView grid = CheckoutAddressTest.shown(main, GalleryImagesFragment.class).requireView().findViewById(R.id.recyclerView);
         TestHost.idleUntil(() -> grid.isShown() && grid.getChildCount() == 2);
         View pepperoni = grid.getChildAt(1);
+        ImageView thumbnail = pepperoni.findViewById(R.id.ivGalleryImage);
+        TestHost.idleUntil(() -> thumbnail.getDrawable() != null);
         pepperoni.performClick();
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(ImageDetailActivity.class.getName(), opened.getComponent().getClassName());

@@ -8,7 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.garrevio.whitelabel.Constants;
 import com.garrevio.whitelabel.R;
 import com.garrevio.whitelabel.TestHost;
 import com.garrevio.whitelabel.activities.MainActivity;
@@ -47,6 +50,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The real main screen, mostly its menu tab (York Micklegate, open at any hour), against the backend replacement. */
@@ -84,12 +88,17 @@ public class MenuTest {
 
     /** Waits for the text to show and gives the list row holding it. */
     public static View row(Activity activity, String text) {
+        return row(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Waits for the text to show within the view and gives the list row holding it. */
+    public static View row(View root, String text) {
         try {
-            TestHost.idleUntil(() -> shown(activity, text) != null);
+            TestHost.idleUntil(() -> find(root, text) != null);
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
-        View v = shown(activity, text);
+        View v = find(root, text);
         while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
         return v;
     }
@@ -111,6 +120,13 @@ public class MenuTest {
             }
         }
         throw new AssertionError("no entry " + entry + " in " + dialog.getItems() + " " + list.getChildCount());
+    }
+
+    /** Opens the category on the menu and quick-adds the item from its row, up to the basket holding it. */
+    public static void addFromMenu(MainActivity main, String category, String item) throws InterruptedException {
+        row(main, category).performClick();
+        row(main, item).findViewById(R.id.btPlus).performClick();
+        TestHost.idleUntil(() -> basket().isNotEmpty());
     }
 
     private static Basket basket() {
@@ -222,18 +238,39 @@ public class MenuTest {
     }
 
     @Test
+    @Config(qualifiers = "h1000dp")
     public void sortsTheShownItemsByPriceAndName() throws Exception {
         MainActivity main = StoreSearchTest.openMenu("YO1 7HH");
-        row(main, "Sides").performClick();
+        row(main, "Drinks").performClick();
         Spinner sort = main.findViewById(R.id.filterSpinner);
-        row(main, "Garlic bread");
-        // the spinner shows from four items on; Sides has three, so the pick goes to its listener as a shown spinner's would
-        sort.getOnItemSelectedListener().onItemSelected(sort, null, 2, 2);
-        TestHost.idleUntil(() -> shownOrder(main, "Garlic bread", "Ice cream tub", "Chicken wings").get(0).equals("Chicken wings"));
-        assertEquals(List.of("Chicken wings", "Ice cream tub", "Garlic bread"), shownOrder(main, "Garlic bread", "Ice cream tub", "Chicken wings"));
-        sort.getOnItemSelectedListener().onItemSelected(sort, null, 4, 4);
-        TestHost.idleUntil(() -> shownOrder(main, "Garlic bread", "Ice cream tub", "Chicken wings").get(0).equals("Ice cream tub"));
-        assertEquals(List.of("Ice cream tub", "Garlic bread", "Chicken wings"), shownOrder(main, "Garlic bread", "Ice cream tub", "Chicken wings"));
+        String[] drinks = {"Cola 1.5l", "Lemonade 330ml", "Orange juice 1l", "Still water 500ml"};
+        row(main, "Still water");
+        assertTrue(sort.isShown());
+        assertEquals("Price: high to low", sort.getAdapter().getItem(2));
+        sort.setSelection(2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        TestHost.idleUntil(() -> shownOrder(main, drinks).get(0).equals("Orange juice 1l"));
+        assertEquals(List.of("Orange juice 1l", "Cola 1.5l", "Lemonade 330ml", "Still water 500ml"), shownOrder(main, drinks));
+        sort.setSelection(4);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        TestHost.idleUntil(() -> shownOrder(main, drinks).get(0).equals("Still water 500ml"));
+        assertEquals(List.of("Still water 500ml", "Orange juice 1l", "Lemonade 330ml", "Cola 1.5l"), shownOrder(main, drinks));
+    }
+
+    @Test
+    public void theAllergenRowOpensTheCategorysAllergenDocument() throws Exception {
+        MainActivity main = StoreSearchTest.openMenu("YO1 7HH");
+        row(main, "Pizzas").performClick();
+        ComponentName browser = new ComponentName("com.example.browser", "Browser");
+        IntentFilter views = new IntentFilter(Intent.ACTION_VIEW);
+        views.addDataScheme("http");
+        views.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(main.getPackageManager()).addActivityIfNotPresent(browser);
+        shadowOf(main.getPackageManager()).addIntentFilterForActivity(browser, views);
+        row(main, "Allergens in our pizzas").performClick();
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        while (!Intent.ACTION_VIEW.equals(opened.getAction())) opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(System.getProperty(Constants.SERVER_PROPERTY) + "allergens", opened.getDataString());
     }
 
     @Test

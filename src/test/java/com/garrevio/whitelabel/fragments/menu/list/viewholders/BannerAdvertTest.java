@@ -2,11 +2,13 @@ package com.garrevio.whitelabel.fragments.menu.list.viewholders;
 
 import static com.garrevio.whitelabel.fragments.menu.MenuTest.row;
 import static com.garrevio.whitelabel.fragments.menu.MenuTest.shown;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,6 +17,8 @@ import com.garrevio.whitelabel.TestHost;
 import com.garrevio.whitelabel.activities.MainActivity;
 import com.garrevio.whitelabel.activities.startactivity.StoreSearchTest;
 import com.garrevio.whitelabel.backend.BackendServer;
+import com.garrevio.whitelabel.logic.usecases.basket.BasketUseCasesTest;
+import com.garrevio.whitelabel.models.basket.Basket;
 import com.garrevio.whitelabel.start.HostRunner;
 
 import org.junit.AfterClass;
@@ -22,7 +26,10 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Manchester Pharmacy's menu (M1 1AE) shows an inline banner advert holding one item. */
+/**
+ * C2: Manchester Pharmacy's menu (M1 1AE) shows an inline banner advert holding one item; Cardiff's (CF10 1EP) a
+ * carousel advert, a multi-section meal deal advert and category banners for an item and a voucher.
+ */
 @RunWith(HostRunner.class)
 public class BannerAdvertTest {
 
@@ -63,5 +70,37 @@ public class BannerAdvertTest {
         tablets.findViewById(R.id.btPlus).performClick();
         TestHost.idleUntil(() -> shown(main, "Add to order") != null);
         assertTrue(main.findViewById(R.id.ckbPharmacistOwnUseYes).isShown());
+    }
+
+    @Test
+    public void theCarouselAdvertListsItsItemsAndTheMealDealItsSections() throws Exception {
+        MainActivity main = StoreSearchTest.openMenu("CF10 1EP");
+        TestHost.idleUntil(() -> main.findViewById(R.id.advertImageView) != null && main.findViewById(R.id.advertImageView).isShown());
+        main.findViewById(R.id.advertImageView).performClick();
+        row(main, "Orange juice 1l");
+        assertNull(shown(main, "Margherita"));
+
+        main.onBackPressed();
+        TestHost.idleUntil(() -> bannerRow(main.getWindow().getDecorView()) != null);
+        bannerRow(main.getWindow().getDecorView()).performClick();
+        row(main, "Pick a side").performClick();
+        row(main, "Chicken wings");
+        assertNull(shown(main, "Pepperoni"));
+    }
+
+    @Test
+    public void categoryBannersOpenTheirItemAndApplyTheirVoucher() throws Exception {
+        MainActivity main = StoreSearchTest.openMenu("CF10 1EP");
+        row(main, "A side on us").performClick();
+        TestHost.idleUntil(() -> shown(main, "Add to order") != null);
+        assertEquals("Garlic bread", ((TextView) main.findViewById(R.id.toolbarTitle)).getText().toString());
+        main.findViewById(R.id.cbAddToOrder).performClick();
+        Basket basket = TestHost.provided(Basket.class);
+        TestHost.idleUntil(basket::isNotEmpty);
+
+        row(main, "Free delivery voucher").performClick();
+        TestHost.idleUntil(() -> basket.getBasketCoupon() != null);
+        assertEquals("FREEDEL", basket.getBasketCoupon().code);
+        assertEquals("Voucher applied", BasketUseCasesTest.dialogTitle());
     }
 }
