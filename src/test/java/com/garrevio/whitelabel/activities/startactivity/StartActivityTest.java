@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
-
 import com.garrevio.whitelabel.R;
 import com.garrevio.whitelabel.TestHost;
 import com.garrevio.whitelabel.activities.StartupChecklist;
@@ -89,9 +88,14 @@ public class StartActivityTest {
         server.setBusinessSetting("androidBuildUpdateVersion", 3000700);
         try {
             StartActivity activity = Robolectric.buildActivity(StartActivity.class).setup().get();
+            // Play services' own alert may come up over it, so the update dialog is looked for among those shown
             MaterialDialog[] update = new MaterialDialog[1];
             TestHost.idleUntil(() -> {
-                for (Dialog d : ShadowDialog.getShownDialogs()) if (d instanceof MaterialDialog && "New version available".equals(((MaterialDialog) d).getTitleView().getText().toString())) update[0] = (MaterialDialog) d;
+                for (Dialog d : ShadowDialog.getShownDialogs()) {
+                    if (d instanceof MaterialDialog && ((MaterialDialog) d).getTitleView().getText().toString().equals("New version available")) {
+                        update[0] = (MaterialDialog) d;
+                    }
+                }
                 return update[0] != null;
             });
             assertEquals("A new version of Garrevio Pizza is in the store.", update[0].getContentView().getText().toString());
