@@ -30,11 +30,13 @@ import com.garrevio.whitelabel.fragments.checkout.CheckoutTest;
 import com.garrevio.whitelabel.fragments.subscription.SubscriptionHolidayPickerDialog;
 import com.garrevio.whitelabel.fragments.subscription.SubscriptionHolidaysFragment;
 import com.garrevio.whitelabel.fragments.menu.MenuTest;
+import com.garrevio.whitelabel.iterable.IterableManager;
 import com.garrevio.whitelabel.logic.usecases.basket.BasketUseCasesTest;
 import com.garrevio.whitelabel.logic.usecases.user.UserAccountTest;
 import com.garrevio.whitelabel.models.basket.Basket;
 import com.garrevio.whitelabel.models.subscription.SubscriptionHolidaysCache;
 import com.garrevio.whitelabel.start.HostRunner;
+import com.iterable.iterableapi.ui.inbox.IterableInboxActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -53,7 +55,7 @@ import java.time.LocalDate;
  * F1: the account tab of a logged-in member shows their name, email and loyalty points from the summary; A10 and
  * A14: logged out, it logs in or registers; F2: the member edits their profile; F10: the Mention Me button opens
  * the member's referral dashboard; F12 and F13: Sam, subscribed at Norwich Pizza Club (NR1 3JU), takes a holiday
- * week and cancels the subscription.
+ * week and cancels the subscription; F7: My messages opens the inbox.
  */
 @RunWith(HostRunner.class)
 public class AccountTabTest {
@@ -82,6 +84,7 @@ public class AccountTabTest {
         TestHost.idleUntil(() -> StoreSearchTest.started(start.get(), MainActivity.class));
         start.pause().stop();                   // the start screen goes to the background, as on a device
         if (email != null) UserAccountTest.login(email, password);
+        TestHost.idleUntil(TestHost.provided(IterableManager.class)::isIterableInitialized);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((ViewPager) main.findViewById(R.id.viewpager)).setCurrentItem(2);
         return main;
@@ -100,6 +103,15 @@ public class AccountTabTest {
                 && ((TextView) main.findViewById(R.id.tvLoyaltyPointsCount)).getText().toString().contains("450"));
         assertEquals("alice@example.com", ((TextView) main.findViewById(R.id.tvUserEmail)).getText().toString());
         assertEquals("Slices: ", ((TextView) main.findViewById(R.id.tvLoyaltyPointsLabel)).getText().toString());
+    }
+
+    @Test
+    public void myMessagesOpensTheIterableInbox() throws Exception {
+        MainActivity main = accountTab("alice@example.com", "pizza123");
+        MenuTest.row(main, "My messages").findViewById(R.id.btnAccount).performClick();
+        Intent inbox = shadowOf(main).getNextStartedActivity();
+        while (inbox.getComponent() == null) inbox = shadowOf(main).getNextStartedActivity();
+        assertEquals(IterableInboxActivity.class.getName(), inbox.getComponent().getClassName());
     }
 
     @Test

@@ -23,14 +23,16 @@ import com.garrevio.whitelabel.activities.MainActivity;
 import com.garrevio.whitelabel.activities.StartupChecklist;
 import com.garrevio.whitelabel.activities.startactivity.StoreSearchTest;
 import com.garrevio.whitelabel.backend.BackendServer;
-import com.garrevio.whitelabel.logic.usecases.basket.BasketUseCasesTest;
-import com.garrevio.whitelabel.logic.usecases.basket.UCBasketChangeItemQuantity;
 import com.garrevio.whitelabel.fragments.checkout.ordertime.OrderTimeFragment;
 import com.garrevio.whitelabel.fragments.menu.MenuTest;
 import com.garrevio.whitelabel.fragments.ordercomplete.OrderCompleteFragment;
+import com.garrevio.whitelabel.fragments.store.picker.store.StorePickerFragment;
+import com.garrevio.whitelabel.logic.usecases.basket.BasketUseCasesTest;
+import com.garrevio.whitelabel.logic.usecases.basket.UCBasketChangeItemQuantity;
 import com.garrevio.whitelabel.logic.usecases.user.UserAccountTest;
 import com.garrevio.whitelabel.models.basket.Basket;
 import com.garrevio.whitelabel.models.business.StoreSubscription;
+import com.garrevio.whitelabel.models.user.StoreCache;
 import com.garrevio.whitelabel.util.PriceFormatter;
 import com.garrevio.whitelabel.start.HostRunner;
 
@@ -40,13 +42,15 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The basket tab and checkout at Manchester Pharmacy (M1 1AE: delivery and collection at any hour,
  * £2.00 delivery, £5 minimum, no service charge, restricted items never on sale) against the backend replacement;
  * Maya there has 2000 Slices (1p each, 100 at least) and two reward coupons. The subscription basket is at Norwich
- * Pizza Club (NR1 3JU, open all day), where Sam's weekday subscription is a Pepperoni on Monday and Friday.
+ * Pizza Club (NR1 3JU, open all day), where Sam's weekday subscription is a Pepperoni on Monday and Friday. D2 picks
+ * Cardiff's second collecting store (CF10 1EP) from the basket.
  */
 @RunWith(HostRunner.class)
 public class CheckoutTest {
@@ -109,6 +113,19 @@ public class CheckoutTest {
         shownView(main, R.id.buttonCollection).performClick();
         TestHost.idleUntil(() -> !basket.isForDelivery());
         assertEquals(3.50 * 2 + 0.10, basket.getTotalCost(), 0.001);
+    }
+
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void picksAnotherCollectingStoreFromTheBasket() throws Exception {
+        MainActivity main = StoreSearchTest.openMenu("CF10 1EP");
+        add(201);
+        ((ViewPager) main.findViewById(R.id.viewpager)).setCurrentItem(1);
+        shownView(main, R.id.buttonCollection).performClick();
+        MenuTest.row(CheckoutAddressTest.shown(main, StorePickerFragment.class).requireView(), "Cardiff Bay").performClick();
+        StoreCache stores = TestHost.provided(StoreCache.class);
+        TestHost.idleUntil(() -> stores.getSelectedStore().storeId == 41 && !basket.isForDelivery());
+        assertEquals(1, basket.getItemsCountByItemId(201));
     }
 
     @Test
