@@ -44,6 +44,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.net.URL;
@@ -192,6 +193,7 @@ public class AccountTabTest {
     }
 
     @Test
+    @Config(qualifiers = "h1000dp")             // the account list is long: a screen tall enough to lay out its last rows
     public void aSubscriberCancelsTheSubscription() throws Exception {
         MainActivity main = subscribersAccountTab();
         Basket basket = TestHost.provided(Basket.class);
