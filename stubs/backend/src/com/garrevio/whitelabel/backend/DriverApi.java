@@ -355,6 +355,8 @@ final class DriverApi {
         if (required == 0 || !b(settings, "recordDOBForProofOfAge")) return;
         int minimum = Math.max(required, i(settings, "minimumProofOfAge"));
         String dob = c.str("customerDob");
+        // Neither a date of birth nor an ID: the driver judged the customer older than the store's proof age.
+        if (dob == null && !(c.body.has("customerDobIds") && c.body.get("customerDobIds").isJsonArray())) return;
         if (dob == null || Data.age(dob, LocalDate.now()) < minimum) throw new Failure(422, "PROOF_OF_AGE_REQUIRED");
         boolean realId = false;
         if (c.body.has("customerDobIds") && c.body.get("customerDobIds").isJsonArray()) {

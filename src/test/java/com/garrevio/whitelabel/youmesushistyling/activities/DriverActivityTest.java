@@ -1,5 +1,6 @@
 package com.garrevio.whitelabel.youmesushistyling.activities;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -8,14 +9,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.location.Location;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.DatePicker;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.camera.core.ImageProxy;
@@ -27,7 +35,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.garrevio.whitelabel.Constants;
-import com.garrevio.whitelabel.NetworkStateObservable;
 import com.garrevio.whitelabel.R;
 import com.garrevio.whitelabel.TestHost;
 import com.garrevio.whitelabel.activities.StartupChecklist;
@@ -45,6 +52,8 @@ import com.garrevio.whitelabel.youmesushistyling.fragments.driver.ordernotes.Dri
 import com.garrevio.whitelabel.youmesushistyling.location.LocationUpdatesService;
 import com.garrevio.whitelabel.youmesushistyling.models.DriverOrder;
 import com.garrevio.whitelabel.youmesushistyling.models.DriverOrdersCache;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationResult;
 import com.google.gson.JsonObject;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.zxing.BarcodeFormat;
@@ -58,6 +67,7 @@ import java.lang.reflect.Proxy;
 import java.nio.ByteBuffer;
 import java.time.Duration;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
@@ -71,7 +81,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
-/** I1–I3, I5, I6, I7, I9, I10, I13–I16, I18, I19 and G5: the seed's driver enters driver mode from the start screen and works the order list. */
+/** I1–I19 and G5: the seed's driver enters driver mode from the start screen and works the order list, its dialogs and its order screens. */
 @RunWith(HostRunner.class)
 public class DriverActivityTest {
 
@@ -95,6 +105,7 @@ public class DriverActivityTest {
         server = new BackendServer();
         server.start(port);                 // the seed again, at the address the app was started with
         StartupChecklist.restoreSession = false;
+        LocationUpdatesService.mLocation = null;                         // no fix yet
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, LocationUpdatesService.class),
@@ -186,14 +197,11 @@ public class DriverActivityTest {
         DriverActivity driver = enterDriverMode();
         TextView lastUpdate = driver.findViewById(R.id.tvLocationLastUpdate);
 
-        Method onNetworkChanged = NetworkStateObservable.class.getDeclaredMethod("onNetworkChanged", NetworkInfo.class);
-        onNetworkChanged.setAccessible(true);
-        onNetworkChanged.invoke(TestHost.provided(NetworkStateObservable.class), (NetworkInfo) null);
-        runUntil(() -> lastUpdate.length() > 0);
-        assertEquals(driver.getString(R.string.driver_toolbar_no_internet, "0"), lastUpdate.getText().toString());
+        setOnline(false);
+        String offline = driver.getString(R.string.driver_toolbar_no_internet, "0");
+        runUntil(() -> offline.contentEquals(lastUpdate.getText()));
 
-        onNetworkChanged.invoke(TestHost.provided(NetworkStateObservable.class), ShadowNetworkInfo.newInstance(
-                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        setOnline(true);
         runUntil(() -> "0".contentEquals(lastUpdate.getText()));
     }
 
@@ -204,46 +212,33 @@ public class DriverActivityTest {
         list.layout(0, 0, 1080, 1920);
     }
 
-    private static void openOrder(DriverActivity driver, int adapterPosition) throws Exception {
-        RecyclerView list = driver.findViewById(R.id.rvOrders);
-        runUntil(() -> list.getAdapter().getItemCount() > adapterPosition);
-        layOut(list);
-        list.findViewHolderForAdapterPosition(adapterPosition).itemView.performClick();
+    private static void openOrder(DriverActivity driver, String shown) throws Exception {
+        tapOrder(driver, shown);
         runUntil(() -> driver.findViewById(R.id.btnOrderDelivered) != null);
     }
 
     @Test
-    public void orderDetailsShowTheCustomerAndSendTheDeliveryEnRoute() throws Exception {
+    public void orderDetailsShowTheCustomerCallItAndSendTheDeliveryEnRoute() throws Exception {
         DriverActivity driver = enterDriverMode();
-        openOrder(driver, 3);                                      // the accepted section's row: 7002
+        openOrder(driver, "5 Albion Place");                       // 7002, accepted
 
         assertEquals("Cara Cole", ((TextView) driver.findViewById(R.id.tvAddressee)).getText().toString());
         assertEquals("5 Albion Place\nLeeds\nLS1 6JL", ((TextView) driver.findViewById(R.id.tvOrderItemAddress)).getText().toString());
+        ComponentName dialer = new ComponentName("com.example.dialer", "Dialer");
+        IntentFilter dials = new IntentFilter(Intent.ACTION_DIAL);
+        dials.addDataScheme("tel");
+        shadowOf(driver.getPackageManager()).addActivityIfNotPresent(dialer);
+        shadowOf(driver.getPackageManager()).addIntentFilterForActivity(dialer, dials);
+        driver.findViewById(R.id.btnCallCustomer).performClick();
+        dialog("Make Call?").getActionButton(DialogAction.POSITIVE).performClick();
+        runUntil(() -> started(driver).stream().anyMatch(i -> Intent.ACTION_DIAL.equals(i.getAction())
+                && "tel:07700900102".equals(i.getDataString())));
         Button delivered = driver.findViewById(R.id.btnOrderDelivered);
         assertEquals(driver.getString(R.string.driver_order_details_order_en_route), delivered.getText().toString());
         delivered.performClick();
 
         runUntil(() -> DriverOrder.STATUS_EN_ROUTE.equals(orders.getDriverOrderById(7002).status));
         assertNotNull(orders.getEnRouteTime(7002));
-    }
-
-    @Test
-    public void handingOverARestrictedCashOrderChecksAgeThenWorksOutTheChange() throws Exception {
-        DriverActivity driver = enterDriverMode();
-        UCUpdateDriverOrder update = TestHost.provided(UCUpdateDriverOrder.class);
-        for (String status : new String[]{"accepted", "enroute"}) {
-            assertTrue(update.requestRaw(UCUpdateDriverOrder.createRequest(7001, status, null)).toBlocking().value());
-        }
-        openOrder(driver, 3);                                      // en route at Leeds Centre: 7001, lager and cash
-
-        driver.findViewById(R.id.btnOrderDelivered).performClick();
-        runUntil(() -> driver.findViewById(R.id.btnYes) != null);
-        driver.findViewById(R.id.btnYes).performClick();          // looks over 25: no ID needed
-        runUntil(() -> driver.findViewById(R.id.etCashTendered) != null);
-        ((TextView) driver.findViewById(R.id.etCashTendered)).setText("20");
-
-        assertEquals(driver.getString(R.string.driver_age_proof_cash_collected_change_due, PriceFormatter.format(1.60)),
-                ((TextView) driver.findViewById(R.id.tvChangeDue)).getText().toString());
     }
 
     @Test
@@ -276,8 +271,15 @@ public class DriverActivityTest {
 
         UserDetailsCache user = TestHost.provided(UserDetailsCache.class);
         runUntil(() -> !user.isLoggedIn());
-        runUntil(() -> shadowOf(driver).peekNextStartedActivity() != null
-                && StartActivity.class.getName().equals(shadowOf(driver).peekNextStartedActivity().getComponent().getClassName()));
+        runUntil(() -> started(driver).stream().anyMatch(i -> i.getComponent() != null
+                && StartActivity.class.getName().equals(i.getComponent().getClassName())));
+    }
+
+    /** What this activity has started since the last look (the start screen may ask it for permissions too). */
+    private static List<Intent> started(DriverActivity driver) {
+        List<Intent> started = new java.util.ArrayList<>();
+        for (Intent i; (i = shadowOf(driver).getNextStartedActivity()) != null; ) started.add(i);
+        return started;
     }
 
     @Test
@@ -335,7 +337,7 @@ public class DriverActivityTest {
     @Test
     public void aSavedOrderNoteShowsAgainOnReopening() throws Exception {
         DriverActivity driver = enterDriverMode();
-        openOrder(driver, 3);                                      // 7002, accepted
+        openOrder(driver, "5 Albion Place");                       // 7002, accepted
         driver.findViewById(R.id.btnOrderNotes).performClick();
         runUntil(() -> shown(driver.getSupportFragmentManager(), DriverOrderNotesFragment.class) != null);
         driver.findViewById(R.id.btnOrderNote).performClick();
@@ -352,7 +354,7 @@ public class DriverActivityTest {
     @Test
     public void loweringALineFromThreeToTwoRefundsOneUnit() throws Exception {
         DriverActivity driver = enterDriverMode();
-        openOrder(driver, 5);                                      // 7003, en route: cola x3 at 2.20 each
+        openOrder(driver, "9 Walmgate");                           // 7003, en route: cola x3 at 2.20 each
         driver.findViewById(R.id.btnOrderNotes).performClick();
         runUntil(() -> shown(driver.getSupportFragmentManager(), DriverOrderNotesFragment.class) != null);
         driver.findViewById(R.id.btnOrderItems).performClick();
@@ -375,15 +377,225 @@ public class DriverActivityTest {
         assertEquals(14.90, orders.getDriverOrderById(7003).totalCost, 0.001);
     }
 
-    /** The store hands an unassigned order to the driver (the backend has no call for that). */
-    private static void dispatchToDriver(int driverOrderId) throws Exception {
+    /** Taps the list row showing this text, as the driver finds an order by its address or customer. */
+    private static void tapOrder(DriverActivity driver, String shown) throws Exception {
+        runUntil(() -> row(driver, shown) != null);
+        row(driver, shown).performClick();
+    }
+
+    private static View row(DriverActivity driver, String shown) {
+        RecyclerView list = driver.findViewById(R.id.rvOrders);
+        if (list == null) return null;
+        layOut(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView details = list.getChildAt(i).findViewById(R.id.tvOrderItemDetails);
+            if (details != null && details.getText().toString().startsWith(shown)) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    /** The device loses or regains its network: the connectivity broadcast reaches the app's receiver. */
+    private static void setOnline(boolean online) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(online
+                ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)
+                : null);
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+    }
+
+    /** The last dialog shown holding this view, once it shows. */
+    private static View inDialog(int id) throws Exception {
+        runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(id) != null);
+        return ShadowDialog.getLatestDialog().findViewById(id);
+    }
+
+    @Test
+    public void anOfferedOrderIsAcceptedOrDeclinedFromItsDialog() throws Exception {
+        DriverActivity driver = enterDriverMode();
+        tapOrder(driver, "20 Park Square");                        // 7001, pending
+        inDialog(R.id.btnAcceptOrder).performClick();
+        runUntil(() -> DriverOrder.STATUS_ACCEPTED.equals(orders.getDriverOrderById(7001).status));
+
+        dialog(driver.getString(R.string.driver_load_unassigned_orders_title)).getActionButton(DialogAction.POSITIVE).performClick();
+        runUntil(() -> orders.getDriverOrderById(7005) != null);
+        tapOrder(driver, "3 Briggate");                            // 7005, offered
+        inDialog(R.id.btnDeclineOrder).performClick();
+        runUntil(() -> orders.getDriverOrderById(7005) == null);
+    }
+
+    @Test
+    public void aDeliveryMarkedDeliveredOfflineIsKeptAndSentAfterTheNextFetch() throws Exception {
+        DriverActivity driver = enterDriverMode();
+        openOrder(driver, "5 Albion Place");                       // 7002, accepted, paid by card
+        driver.findViewById(R.id.btnOrderDelivered).performClick();
+        runUntil(() -> driver.getString(R.string.driver_order_details_order_delivered)
+                .contentEquals(((Button) driver.findViewById(R.id.btnOrderDelivered)).getText()));
+
+        setOnline(false);
+        driver.findViewById(R.id.btnOrderDelivered).performClick();
+        inDialog(R.id.btnConfirm).performClick();                  // within a minute of going en route
+        runUntil(() -> dialog(driver.getString(R.string.driver_updating_order_to_delivered_warning_title)) != null);
+        dialog(driver.getString(R.string.driver_updating_order_to_delivered_warning_title)).getActionButton(DialogAction.POSITIVE).performClick();
+        runUntil(() -> orders.getDriverOrderById(7002).isUnsentOrderUpdate());
+        assertEquals(DriverOrder.STATUS_PROCESSED, orders.getDriverOrderById(7002).status);
+
+        setOnline(true);                                           // the app fetches its orders, then sends what it kept
+        runUntil(() -> completed(7002));
+    }
+
+    /** The customer signs on the pad with a finger; the driver submits. */
+    private static void signAndSubmit(DriverActivity driver) throws Exception {
+        runUntil(() -> driver.findViewById(R.id.signaturePad) != null && driver.findViewById(R.id.signaturePad).getWidth() > 0);
+        View pad = driver.findViewById(R.id.signaturePad);
+        long t = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 20, 0));
+        for (int i = 1; i <= 5; i++) {
+            pad.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, 20 + i * 40, 20 + i * 15, 0));
+        }
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, 220, 95, 0));
+        driver.findViewById(R.id.btnNext).performClick();
+    }
+
+    /** Completed, and the server has it. */
+    private boolean completed(int driverOrderId) {
+        DriverOrder order = orders.getDriverOrderById(driverOrderId);
+        return DriverOrder.STATUS_PROCESSED.equals(order.status) && !order.isUnsentOrderUpdate();
+    }
+
+    /** Driver mode with 7001 (Leeds Centre: lager, cash) on its way, its details open and Arrived tapped: the age check asks. */
+    private DriverActivity arriveWithTheLager() throws Exception {
+        DriverActivity driver = enterDriverMode();
+        UCUpdateDriverOrder update = TestHost.provided(UCUpdateDriverOrder.class);
+        for (String status : new String[]{"accepted", "enroute"}) {
+            assertTrue(update.requestRaw(UCUpdateDriverOrder.createRequest(7001, status, null)).toBlocking().value());
+        }
+        openOrder(driver, "20 Park Square");
+        driver.findViewById(R.id.btnOrderDelivered).performClick();
+        runUntil(() -> driver.findViewById(R.id.btnYes) != null);
+        return driver;
+    }
+
+    @Test
+    public void handingOverARestrictedCashOrderChecksAgeThenWorksOutTheChange() throws Exception {
+        DriverActivity driver = arriveWithTheLager();
+        driver.findViewById(R.id.btnYes).performClick();          // looks over 18: no ID needed
+        runUntil(() -> driver.findViewById(R.id.etCashTendered) != null);
+        ((TextView) driver.findViewById(R.id.etCashTendered)).setText("20");
+
+        assertEquals(driver.getString(R.string.driver_age_proof_cash_collected_change_due, PriceFormatter.format(1.60)),
+                ((TextView) driver.findViewById(R.id.tvChangeDue)).getText().toString());
+        driver.findViewById(R.id.btnNext).performClick();
+        signAndSubmit(driver);
+
+        runUntil(() -> completed(7001));      // the server took the driver's judgement
+    }
+
+    @Test
+    public void anAgeRestrictedDeliveryIsCompletedWithIdDateOfBirthAndSignature() throws Exception {
+        DriverActivity driver = arriveWithTheLager();
+        driver.findViewById(R.id.btnNo).performClick();            // may be under 18: ask for ID
+        runUntil(() -> driver.findViewById(R.id.llIDTypesRoot) != null);
+        ViewGroup ids = driver.findViewById(R.id.llIDTypesRoot);
+        assertEquals("Passport", ((TextView) ids.getChildAt(1)).getText().toString());
+        ids.getChildAt(1).performClick();
+        driver.findViewById(R.id.btnNext).performClick();
+        runUntil(() -> driver.findViewById(R.id.dpDateOfBirth) != null);
+        ((DatePicker) driver.findViewById(R.id.dpDateOfBirth)).updateDate(1990, 2, 7);
+        driver.findViewById(R.id.btnNext).performClick();
+        runUntil(() -> driver.findViewById(R.id.etCashTendered) != null);
+        ((TextView) driver.findViewById(R.id.etCashTendered)).setText("18.40");
+        driver.findViewById(R.id.btnNext).performClick();
+        signAndSubmit(driver);
+
+        runUntil(() -> completed(7001));
+        runUntil(() -> driver.findViewById(R.id.rvOrders) != null);
+        JsonObject proof = serverOrder(7001).getAsJsonObject("proofOfAge");
+        assertEquals("1990-03-07", proof.get("customerDob").getAsString());
+        assertEquals("Passport", proof.getAsJsonArray("customerDobIds").get(0).getAsJsonObject().get("name").getAsString());
+        assertTrue(proof.get("signed").getAsBoolean());
+    }
+
+    @Test
+    public void aCollectionIsHandedOverOnceTheCustomerArrives() throws Exception {
+        DriverActivity driver = enterDriverMode();
+        dialog(driver.getString(R.string.driver_load_unassigned_orders_title)).getActionButton(DialogAction.POSITIVE).performClick();
+        String collection = driver.getString(R.string.driver_order_list_collection_item_detail, "Gus Gray");
+        tapOrder(driver, collection);                              // 7006, offered
+        inDialog(R.id.btnAcceptOrder).performClick();
+        runUntil(() -> DriverOrder.STATUS_ACCEPTED.equals(orders.getDriverOrderById(7006).status));
+        openOrder(driver, collection);
+
+        driver.findViewById(R.id.btnOrderDelivered).performClick();   // the customer has arrived
+        dialog(driver.getString(R.string.driver_order_details_order_collection_alert_title)).getActionButton(DialogAction.POSITIVE).performClick();
+        runUntil(() -> DriverOrder.COLLECTION_CUSTOMER_ARRIVED.equals(orders.getDriverOrderById(7006).status));
+        runUntil(() -> driver.getString(R.string.driver_order_details_order_collection_handover_checks_button)
+                .contentEquals(((Button) driver.findViewById(R.id.btnOrderDelivered)).getText()));
+        driver.findViewById(R.id.btnOrderDelivered).performClick();   // York wants a signature: cash, then sign
+        runUntil(() -> driver.findViewById(R.id.etCashTendered) != null);
+        ((TextView) driver.findViewById(R.id.etCashTendered)).setText("10");
+        driver.findViewById(R.id.btnNext).performClick();
+        signAndSubmit(driver);
+
+        runUntil(() -> completed(7006));
+    }
+
+    @Test
+    public void anUndeliverableOrderIsReportedWithItsReasonAndNote() throws Exception {
+        DriverActivity driver = enterDriverMode();
+        openOrder(driver, "5 Albion Place");                       // 7002
+        driver.findViewById(R.id.btnUnableToDeliver).performClick();
+        runUntil(() -> driver.findViewById(R.id.etUnableToDeliverExplanation) != null);
+        ((Spinner) driver.findViewById(R.id.spinner)).setSelection(3);          // problem with order: a note is needed
+        ((TextView) driver.findViewById(R.id.etUnableToDeliverExplanation)).setText("Wings missing");
+        driver.findViewById(R.id.btnUnableToDeliver).performClick();
+        dialog(driver.getString(R.string.driver_delivery_undelivered_confirmation_header)).getActionButton(DialogAction.POSITIVE).performClick();
+
+        runUntil(() -> DriverOrder.STATUS_UNABLE_TO_DELIVER.equals(orders.getDriverOrderById(7002).status));
+        assertEquals("problemWithOrder", orders.getDriverOrderById(7002).undeliveredType);
+        assertEquals("Wings missing", orders.getDriverOrderById(7002).undeliveredNotes);
+        runUntil(() -> driver.findViewById(R.id.rvOrders) != null);
+    }
+
+    @Test
+    public void theLocationServiceUploadsTheDriversFixes() throws Exception {
+        DriverActivity driver = enterDriverMode();
+        runUntil(() -> driver.getService() != null);
+        Field callbackField = LocationUpdatesService.class.getDeclaredField("locationCallback");
+        callbackField.setAccessible(true);
+        LocationCallback fused = (LocationCallback) callbackField.get(driver.getService());
+        for (double lat : new double[]{53.79601, 53.79652}) {                 // the fused provider's fixes, 57 m apart
+            Location fix = new Location("fused");
+            fix.setLatitude(lat);
+            fix.setLongitude(-1.54912);
+            fused.onLocationResult(LocationResult.create(List.of(fix)));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));    // the service's minute: push
+
+        Field located = serverData().getClass().getDeclaredField("driverLocations");     // where the server last saw each driver
+        located.setAccessible(true);
+        Map<?, double[]> locations = (Map<?, double[]>) located.get(serverData());
+        runUntil(() -> locations.get("d1") != null);
+        assertArrayEquals(new double[]{53.7965, -1.5491}, locations.get("d1"), 1e-6);
+    }
+
+    /** The server's own copy of a driver order. */
+    private static JsonObject serverOrder(int driverOrderId) throws Exception {
+        Method driverOrder = serverData().getClass().getDeclaredMethod("driverOrder", int.class);
+        driverOrder.setAccessible(true);
+        return (JsonObject) driverOrder.invoke(serverData(), driverOrderId);
+    }
+
+    private static Object serverData() throws Exception {
         Field dataField = BackendServer.class.getDeclaredField("data");
         dataField.setAccessible(true);
-        Object data = dataField.get(server);
-        synchronized (data) {
-            Method driverOrder = data.getClass().getDeclaredMethod("driverOrder", int.class);
-            driverOrder.setAccessible(true);
-            JsonObject order = (JsonObject) driverOrder.invoke(data, driverOrderId);
+        return dataField.get(server);
+    }
+
+    /** The store hands an unassigned order to the driver (the backend has no call for that). */
+    private static void dispatchToDriver(int driverOrderId) throws Exception {
+        synchronized (serverData()) {
+            JsonObject order = serverOrder(driverOrderId);
             order.addProperty("driverId", "d1");
             order.addProperty("lastUpdatedTime", java.time.OffsetDateTime.now().toString());
         }
