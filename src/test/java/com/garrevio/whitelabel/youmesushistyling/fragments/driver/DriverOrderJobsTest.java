@@ -1,40 +1,32 @@
 package com.garrevio.whitelabel.youmesushistyling.fragments.driver;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.util.SparseArray;
 
 import com.garrevio.whitelabel.Constants;
-import com.garrevio.whitelabel.NetworkStateObservable;
 import com.garrevio.whitelabel.TestHost;
 import com.garrevio.whitelabel.backend.BackendServer;
 import com.garrevio.whitelabel.logic.usecases.UseCaseDependencies;
 import com.garrevio.whitelabel.logic.usecases.driver.UCGetDriverOrders;
 import com.garrevio.whitelabel.logic.usecases.user.UCUserLogin;
-import com.garrevio.whitelabel.models.driverappsettings.DobIDType;
-import com.garrevio.whitelabel.models.driverappsettings.DriverAppSettingsCache;
 import com.garrevio.whitelabel.start.HostRunner;
 import com.garrevio.whitelabel.youmesushistyling.models.DriverNoteRefundState;
 import com.garrevio.whitelabel.youmesushistyling.models.DriverOrder;
 import com.garrevio.whitelabel.youmesushistyling.models.DriverOrdersCache;
 
-import java.lang.reflect.Method;
+import java.lang.reflect.Field;
 import java.net.URI;
-import java.util.List;
+import java.util.Collection;
 
-import org.joda.time.DateTime;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** I4, I8, I9, I11–I13 (and the cash owed of I14): the seed's driver moves orders through their states with the app's update presenter and use cases. */
+/** The rules under I8 and I13 (the jobs themselves run from their screens in DriverActivityTest): refunds, and a completion the server refuses. */
 @RunWith(HostRunner.class)
 public class DriverOrderJobsTest {
 
@@ -75,86 +67,6 @@ public class DriverOrderJobsTest {
                 .requestRaw(UCGetDriverOrders.createRequest(orders.getKnownOrders(), unassigned, false)).toBlocking().value());
     }
 
-    private String statusAfter(int orderId, String status, String reason, String notes) throws InterruptedException {
-        boolean[] done = {false};
-        presenter.sendUpdateOrderStatusRequest(orderId, status, reason, notes, () -> done[0] = true);
-        TestHost.idleUntil(() -> done[0]);
-        return orders.getDriverOrderById(orderId) == null ? null : orders.getDriverOrderById(orderId).status;
-    }
-
-    /** A "processed" update is saved first and sent in the background: wait until the server has it. */
-    private void completeAndWaitForTheServer(int orderId, List<DobIDType> ids, DateTime dob, String signature) throws Exception {
-        presenter.sendUpdateOrderStatusRequest(orderId, DriverOrder.STATUS_PROCESSED, ids, dob, signature, () -> { });
-        TestHost.idleUntil(() -> orders.getDriverOrderById(orderId).isUnsentOrderUpdate());
-        TestHost.idleUntil(() -> !orders.getDriverOrderById(orderId).isUnsentOrderUpdate());
-        fetch(false);
-    }
-
-    @Test
-    public void offeredOrdersAreAcceptedOrDeclined() throws Exception {
-        assertEquals(DriverOrder.STATUS_ACCEPTED, statusAfter(7001, "accepted", null, null));
-
-        fetch(true);
-        assertEquals(DriverOrder.STATUS_PENDING, orders.getDriverOrderById(7005).status);
-        assertNull(statusAfter(7005, "declined", null, null));
-    }
-
-    @Test
-    public void deliveredOfflineIsQueuedAndSentOnceOnline() throws Exception {
-        NetworkStateObservable network = TestHost.provided(NetworkStateObservable.class);
-        Method onNetworkChanged = NetworkStateObservable.class.getDeclaredMethod("onNetworkChanged", NetworkInfo.class);
-        onNetworkChanged.setAccessible(true);
-        onNetworkChanged.invoke(network, (NetworkInfo) null);
-
-        presenter.sendUpdateOrderStatusRequest(7002, DriverOrder.STATUS_PROCESSED, null, null, null, () -> { });
-        TestHost.idleUntil(() -> orders.getDriverOrderById(7002).isUnsentOrderUpdate());
-        presenter.onDriverOrdersFetched();
-        TestHost.idleUntil(() -> true);
-        assertTrue(orders.getDriverOrderById(7002).isUnsentOrderUpdate());
-        assertEquals(DriverOrder.STATUS_PROCESSED, orders.getDriverOrderById(7002).status);    // shown done, flagged unsent
-
-        onNetworkChanged.invoke(network, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-        presenter.onDriverOrdersFetched();
-        TestHost.idleUntil(() -> !orders.getDriverOrderById(7002).isUnsentOrderUpdate());
-        assertTrue(TestHost.provided(UCGetDriverOrders.class)
-                .requestRaw(UCGetDriverOrders.createRequest(null, false, false)).toBlocking().value());   // the server's copy
-        assertEquals(DriverOrder.STATUS_PROCESSED, orders.getDriverOrderById(7002).status);
-    }
-
-    @Test
-    public void ageRestrictedCashOrderIsCompletedWithIdDateOfBirthAndSignature() throws Exception {
-        statusAfter(7001, "accepted", null, null);
-        assertEquals(9.0, orders.getTotalCashOwed(), 0.001);
-        DobIDType passport = TestHost.provided(DriverAppSettingsCache.class).getSettingsForStore(10).getDobIdTypes().get(1);
-        assertEquals("Passport", passport.getName());
-
-        completeAndWaitForTheServer(7001, List.of(passport), new DateTime(1990, 3, 7, 0, 0), "<svg/>");
-
-        assertEquals(DriverOrder.STATUS_PROCESSED, orders.getDriverOrderById(7001).status);
-        assertEquals(27.4, orders.getTotalCashOwed(), 0.001);
-    }
-
-    @Test
-    public void collectionIsHandedOverAfterTheCustomerArrives() throws Exception {
-        fetch(true);
-        assertTrue(orders.getDriverOrderById(7006).isCollection());
-        statusAfter(7006, "accepted", null, null);
-        assertEquals(DriverOrder.COLLECTION_CUSTOMER_ARRIVED, statusAfter(7006, "customerArrived", null, null));
-
-        completeAndWaitForTheServer(7006, null, null, "<svg/>");       // store 12 wants a signature every time
-
-        assertEquals(DriverOrder.STATUS_PROCESSED, orders.getDriverOrderById(7006).status);
-    }
-
-    @Test
-    public void unableToDeliverCarriesTheReasonAndNote() throws Exception {
-        assertEquals(DriverOrder.STATUS_UNABLE_TO_DELIVER, statusAfter(7002, "unableToDeliver", "locationUnreachable", "Gate locked"));
-
-        assertEquals("locationUnreachable", orders.getDriverOrderById(7002).undeliveredType);
-        assertEquals("Gate locked", orders.getDriverOrderById(7002).undeliveredNotes);
-    }
-
     @Test
     public void refundingAnItemLowersTheOrderTotal() throws Exception {
         SparseArray<DriverNoteRefundState> refunds = new SparseArray<>();
@@ -185,9 +97,12 @@ public class DriverOrderJobsTest {
 
     @Test
     public void aCompletionTheServerRefusesStaysQueuedForRetry() throws Exception {
+        Field sending = DriverOrderUpdatePresenter.class.getDeclaredField("waitingForDelayedUpdateToFinish");
+        sending.setAccessible(true);
+        Collection<?> inFlight = (Collection<?>) sending.get(presenter);
         presenter.sendUpdateOrderStatusRequest(7003, DriverOrder.STATUS_PROCESSED, null, null, null, () -> { });   // York wants a signature
-        long sent = System.currentTimeMillis();
-        TestHost.idleUntil(() -> System.currentTimeMillis() > sent + 1500);      // the server's 422 has come back
+        TestHost.idleUntil(() -> orders.getDriverOrderById(7003).isUnsentOrderUpdate());       // saved, then sent
+        TestHost.idleUntil(inFlight::isEmpty);                                                 // the server's 422 has come back
 
         assertTrue(orders.getDriverOrderById(7003).isUnsentOrderUpdate());
         assertTrue(TestHost.provided(UCGetDriverOrders.class)

@@ -1,11 +1,6 @@
 package com.garrevio.whitelabel.youmesushistyling.fragments.driver;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
-
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 
 import com.garrevio.whitelabel.NetworkStateObservable;
 import com.garrevio.whitelabel.logic.StrictSingle;
@@ -16,7 +11,6 @@ import com.garrevio.whitelabel.youmesushistyling.fragments.driver.delayedorderup
 import com.garrevio.whitelabel.youmesushistyling.models.DelayedDriverOrderUpdate;
 import com.garrevio.whitelabel.youmesushistyling.models.DriverOrdersCache;
 
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
@@ -25,13 +19,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import com.garrevio.whitelabel.start.HostRunner;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
 import rx.Observable;
 import rx.Single;
 import rx.functions.Action0;
 import rx.functions.Action1;
 
+/** I8's offline queue against a fake server: a kept update still on its way is not sent again by the next fetch. */
 @RunWith(HostRunner.class)
 public class DriverOrderUpdatePresenterTest {
 
@@ -76,36 +70,6 @@ public class DriverOrderUpdatePresenterTest {
                 return StrictSingle.wrap(answers.removeFirst(), null);
             }
         };
-    }
-
-    private void setNetwork(boolean up) throws Exception {
-        Method onNetworkChanged = NetworkStateObservable.class.getDeclaredMethod("onNetworkChanged", NetworkInfo.class);
-        onNetworkChanged.setAccessible(true);
-        onNetworkChanged.invoke(presenter.networkStateObservable, up
-                ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)
-                : null);
-    }
-
-    @Test
-    public void processedUpdateIsQueuedOfflineFlaggedUnsentAndSentOnceOnline() throws Exception {
-        setNetwork(false);
-        boolean[] done = {false};
-
-        presenter.sendUpdateOrderStatusRequest(9, "processed", null, null, null, () -> done[0] = true);
-        presenter.onDriverOrdersFetched();
-
-        assertTrue(done[0]);
-        assertTrue(requests.isEmpty());
-        assertEquals(1, stored.size());
-        assertTrue(ordersCache.getDriverOrderById(9).isUnsentOrderUpdate());
-
-        setNetwork(true);
-        answers.add(Single.just(true));
-        presenter.onDriverOrdersFetched();
-
-        assertEquals(1, requests.size());
-        assertTrue(stored.isEmpty());
-        assertFalse(ordersCache.getDriverOrderById(9).isUnsentOrderUpdate());
     }
 
     @Test
