@@ -3,6 +3,7 @@ package com.garrevio.whitelabel.youmesushistyling.activities;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -77,6 +79,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
@@ -167,7 +170,22 @@ public class DriverActivityTest {
 
         dialog(driver.getString(R.string.driver_load_unassigned_orders_title)).getActionButton(DialogAction.POSITIVE).performClick();
         runUntil(() -> orders.getDriverOrderById(7006) != null);
-        assertEquals(List.of(7001, 7002, 7003, 7004, 7005, 7006), orderIds());
+        assertEquals(List.of(7001, 7002, 7003, 7004, 7005, 7006, 7007), orderIds());
+    }
+
+    @Test
+    public void withoutLocationTheDriverIsAskedForItBeforeTheList() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        DriverActivity driver = enterDriverMode();
+        assertEquals(View.VISIBLE, driver.findViewById(R.id.llPermissions).getVisibility());
+        assertNull(driver.findViewById(R.id.rvOrders));
+        ShadowActivity.PermissionsRequest asked = shadowOf(driver).getLastRequestedPermission();
+        assertArrayEquals(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, asked.requestedPermissions);
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);   // the system's prompt: Allow
+        driver.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        runUntil(() -> driver.findViewById(R.id.rvOrders) != null);
+        assertEquals(View.GONE, driver.findViewById(R.id.llPermissions).getVisibility());
     }
 
     @Test
@@ -275,7 +293,7 @@ public class DriverActivityTest {
                 && StartActivity.class.getName().equals(i.getComponent().getClassName())));
     }
 
-    /** What this activity has started since the last look (the start screen may ask it for permissions too). */
+    /** What the app has started since the last look (the host keeps one list: the start screen asks for notifications too). */
     private static List<Intent> started(DriverActivity driver) {
         List<Intent> started = new java.util.ArrayList<>();
         for (Intent i; (i = shadowOf(driver).getNextStartedActivity()) != null; ) started.add(i);
@@ -516,19 +534,25 @@ public class DriverActivityTest {
         assertTrue(proof.get("signed").getAsBoolean());
     }
 
-    @Test
-    public void aCollectionIsHandedOverOnceTheCustomerArrives() throws Exception {
+    /** Driver mode, the offered collection for this customer accepted from its dialog and opened, and its customer arrived. */
+    private DriverActivity customerArrivesToCollect(String customer, int driverOrderId) throws Exception {
         DriverActivity driver = enterDriverMode();
         dialog(driver.getString(R.string.driver_load_unassigned_orders_title)).getActionButton(DialogAction.POSITIVE).performClick();
-        String collection = driver.getString(R.string.driver_order_list_collection_item_detail, "Gus Gray");
-        tapOrder(driver, collection);                              // 7006, offered
+        String collection = driver.getString(R.string.driver_order_list_collection_item_detail, customer);
+        tapOrder(driver, collection);
         inDialog(R.id.btnAcceptOrder).performClick();
-        runUntil(() -> DriverOrder.STATUS_ACCEPTED.equals(orders.getDriverOrderById(7006).status));
+        runUntil(() -> DriverOrder.STATUS_ACCEPTED.equals(orders.getDriverOrderById(driverOrderId).status));
         openOrder(driver, collection);
 
         driver.findViewById(R.id.btnOrderDelivered).performClick();   // the customer has arrived
         dialog(driver.getString(R.string.driver_order_details_order_collection_alert_title)).getActionButton(DialogAction.POSITIVE).performClick();
-        runUntil(() -> DriverOrder.COLLECTION_CUSTOMER_ARRIVED.equals(orders.getDriverOrderById(7006).status));
+        runUntil(() -> DriverOrder.COLLECTION_CUSTOMER_ARRIVED.equals(orders.getDriverOrderById(driverOrderId).status));
+        return driver;
+    }
+
+    @Test
+    public void aCollectionIsHandedOverOnceTheCustomerArrives() throws Exception {
+        DriverActivity driver = customerArrivesToCollect("Gus Gray", 7006);
         runUntil(() -> driver.getString(R.string.driver_order_details_order_collection_handover_checks_button)
                 .contentEquals(((Button) driver.findViewById(R.id.btnOrderDelivered)).getText()));
         driver.findViewById(R.id.btnOrderDelivered).performClick();   // York wants a signature: cash, then sign
@@ -538,6 +562,18 @@ public class DriverActivityTest {
         signAndSubmit(driver);
 
         runUntil(() -> completed(7006));
+    }
+
+    @Test
+    public void aCashCollectionWithoutChecksIsHandedOverOnceTheCashIsTaken() throws Exception {
+        DriverActivity driver = customerArrivesToCollect("Hal Hunt", 7007);      // Leeds Centre: no age items, no checks
+        runUntil(() -> driver.getString(R.string.driver_order_details_order_collection_handover_button)
+                .contentEquals(((Button) driver.findViewById(R.id.btnOrderDelivered)).getText()));
+        driver.findViewById(R.id.btnCashAccepted).performClick();
+        driver.findViewById(R.id.btnOrderDelivered).performClick();
+        dialog(driver.getString(R.string.driver_updating_order_to_collected_warning_title)).getActionButton(DialogAction.POSITIVE).performClick();
+
+        runUntil(() -> completed(7007));
     }
 
     @Test

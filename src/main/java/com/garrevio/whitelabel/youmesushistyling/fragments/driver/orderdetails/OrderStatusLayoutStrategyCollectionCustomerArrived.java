@@ -53,6 +53,7 @@ public class OrderStatusLayoutStrategyCollectionCustomerArrived extends OrderSta
         // Any one of the three checks turns on the age-proof workflow. That workflow also receives
         // the payment details, which is why the cash button stays hidden in that case.
         mUseAgeProofWorkflow = mRecordSignature || mRecordDOBIdTypes || mRecordDOBForProofOfAge;
+        if (!mUseAgeProofWorkflow) mFrag.btnCashAccepted.setOnClickListener(v -> { mCashAccepted = true; invalidateCashAcceptedLayout(); });
 
         mFrag.btnOrderDelivered.setText(mUseAgeProofWorkflow ? R.string.driver_order_details_order_collection_handover_checks_button : R.string.driver_order_details_order_collection_handover_button);
 
