@@ -339,7 +339,7 @@ final class DriverApi {
         return orders(c, m, r);
     }
 
-    /** Age-restricted items need a date of birth old enough and a real ID; some stores want a signature every time. */
+    /** Age-restricted items need a date of birth old enough and a real ID, unless the driver judged by look; some stores want a signature every time. */
     private static void checkProofOfAge(BackendServer.Call c, JsonObject o) {
         JsonObject settings = null;
         for (JsonElement e : c.data.seed.getAsJsonArray("driverAppSettings")) {
@@ -355,7 +355,7 @@ final class DriverApi {
         if (required == 0 || !b(settings, "recordDOBForProofOfAge")) return;
         int minimum = Math.max(required, i(settings, "minimumProofOfAge"));
         String dob = c.str("customerDob");
-        // Neither a date of birth nor an ID: the driver judged the customer older than the store's proof age.
+        // Neither a date of birth nor an ID: the driver judged the customer older than the proof age (the age check's Yes).
         if (dob == null && !(c.body.has("customerDobIds") && c.body.get("customerDobIds").isJsonArray())) return;
         if (dob == null || Data.age(dob, LocalDate.now()) < minimum) throw new Failure(422, "PROOF_OF_AGE_REQUIRED");
         boolean realId = false;
