@@ -30,12 +30,15 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 
 /**
  * The item screen for Manchester Pharmacy's own items (M1 1AE, Pharmacy category), and for Norwich Pizza Club's
- * weekday subscription (NR1 3JU: delivery on Monday, Wednesday and Friday), against the backend replacement.
+ * weekday subscription (NR1 3JU: delivery on Monday, Wednesday and Friday), against the backend replacement. The
+ * screen is tall enough for Manchester's Pharmacy row below its other categories once their images load.
  */
 @RunWith(HostRunner.class)
+@Config(qualifiers = "h1000dp")
 public class ComplexItemTest {
 
     private static BackendServer server;

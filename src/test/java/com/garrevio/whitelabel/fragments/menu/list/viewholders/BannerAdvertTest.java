@@ -25,6 +25,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 
 /**
  * C2: Manchester Pharmacy's menu (M1 1AE) shows an inline banner advert holding one item; Cardiff's (CF10 1EP) a
@@ -59,6 +60,7 @@ public class BannerAdvertTest {
     }
 
     @Test
+    @Config(qualifiers = "h1000dp")     // the Pharmacy row below the other categories, once their images load
     public void aBannerAdvertListsItsItemWhichOpens() throws Exception {
         MainActivity main = StoreSearchTest.openMenu("M1 1AE");
         row(main, "Pharmacy");
