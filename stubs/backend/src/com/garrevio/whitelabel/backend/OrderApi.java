@@ -292,6 +292,8 @@ final class OrderApi {
             r.addProperty("store_time_slot_full", true);
             return r;
         }
+        // the store's order printer is out of order (its back office says so): the order can't reach the store
+        if (b(store, "posPrinterFault")) return refuse(c, "POS_PRINTER_FAULT", s(store, "name") + " can't take orders right now");
         String gateway = c.str("paymentGateway") == null ? "" : c.str("paymentGateway");
         switch (gateway) {
             case "cash":

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
@@ -43,7 +44,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.garrevio.whitelabel.fragments.ordercomplete.OrderCompleteFragment;
+import com.garrevio.whitelabel.fragments.refer.InviteVerificationDialog;
 import com.garrevio.whitelabel.iterable.OneTimePasswordDialog;
+import com.garrevio.whitelabel.logic.usecases.user.PasswordResetTest;
+import com.garrevio.whitelabel.models.basket.Basket;
+import com.garrevio.whitelabel.models.user.UserDetailsCache;
 import com.garrevio.whitelabel.util.PriceFormatter;
 
 import org.junit.AfterClass;
@@ -54,6 +59,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.List;
 
 /**
  * The checkout screens after the basket at Manchester Pharmacy (M1 1AE, delivering 4 km round it, £2.00
@@ -130,7 +136,7 @@ public class CheckoutAddressTest {
         return type.cast(found[0]);
     }
 
-    private static Fragment find(FragmentManager manager, Class<?> type) {
+    static Fragment find(FragmentManager manager, Class<?> type) {
         for (Fragment fragment : manager.getFragments()) {
             if (type.isInstance(fragment) && fragment.isResumed() && (fragment.getView() != null || fragment instanceof DialogFragment)) return fragment;
             Fragment inner = fragment.isAdded() ? find(fragment.getChildFragmentManager(), type) : null;
@@ -200,7 +206,7 @@ public class CheckoutAddressTest {
     }
 
     @Test
-    public void aDiscountForVerifiedMembersAsksAnUnverifiedMemberToVerifyTheirMobile() throws Exception {
+    public void anUnverifiedMemberVerifiesTheirMobileToKeepADiscountForVerifiedMembers() throws Exception {
         MainActivity main = CheckoutTest.asMember("M1 1AE", "nina@example.com", "verify123");
         for (int i = 0; i < 3; i++) {
             assertTrue(call(TestHost.provided(UCBasketChangeItemQuantity.class).requestRaw(new UCBasketChangeItemQuantity.Request(201, 1))));
@@ -215,7 +221,20 @@ public class CheckoutAddressTest {
         TestHost.idleUntil(() -> (dialog[0] = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("InviteVerificationDialog")) != null
                 && dialog[0].getDialog() != null && dialog[0].getDialog().isShowing());
         assertEquals(View.VISIBLE, dialog[0].getDialog().findViewById(R.id.btnSendVerificationCode).getVisibility());
-        assertEquals(null, find(main.getSupportFragmentManager(), OrderTimeFragment.class));
+        assertEquals(null, find(main.getSupportFragmentManager(), DeliveryAddressFragment.class));
+
+        String code = PasswordResetTest.codePrinted("Mobile verification code for 07700900005", () -> {
+            dialog[0].getDialog().findViewById(R.id.btnSendVerificationCode).performClick();
+            TestHost.idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("InviteVerificationDialog") instanceof InviteVerificationDialog);
+            return true;
+        });
+        Dialog enterCode = ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("InviteVerificationDialog")).requireDialog();
+        ((TextView) enterCode.findViewById(R.id.etVerificationCode)).setText(code);
+        enterCode.findViewById(R.id.btnSubmit).performClick();
+        TestHost.idleUntil(() -> showing(main.getString(R.string.refer_a_friend_verification_complete_title)) != null);
+        shown(main, UserDetailsFragment.class).requireView().findViewById(R.id.cbContinue).performClick();
+        shown(main, DeliveryAddressFragment.class);
+        assertEquals("VERIFY3", TestHost.provided(Basket.class).getBasketCoupon().code);
     }
 
     @Test
@@ -242,11 +261,14 @@ public class CheckoutAddressTest {
         assertTrue(delivery.gift);
     }
 
-    /** The latest dialog when it shows with this title, or null. */
+    /** The showing dialog with this title, the latest first (progress dialogs come and go meanwhile), or null. */
     private static MaterialDialog showing(String title) {
-        Dialog latest = ShadowDialog.getLatestDialog();
-        return latest instanceof MaterialDialog && latest.isShowing()
-                && title.equals(((MaterialDialog) latest).getTitleView().getText().toString()) ? (MaterialDialog) latest : null;
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int n = dialogs.size() - 1; n >= 0; n--) {
+            if (dialogs.get(n) instanceof MaterialDialog && dialogs.get(n).isShowing()
+                    && title.contentEquals(((MaterialDialog) dialogs.get(n)).getTitleView().getText())) return (MaterialDialog) dialogs.get(n);
+        }
+        return null;
     }
 
     @Test
@@ -291,14 +313,45 @@ public class CheckoutAddressTest {
     }
 
     @Test
-    public void guestWithAMemberEmailIsOfferedAOneTimePassword() throws Exception {
+    public void anOrderTheStoresPrinterCannotTakeIsRefusedAndTheBasketKept() throws Exception {
+        MainActivity main = StoreSearchTest.openMenu("BS1 4DJ");
+        assertTrue(call(TestHost.provided(UCBasketChangeItemQuantity.class).requestRaw(new UCBasketChangeItemQuantity.Request(201, 1))));
+        enterDetails(guestDetailsOfTheBasket(main).getView(), "ada@example.org");
+        enterAddress(shown(main, DeliveryAddressFragment.class).getView(), "BS1 4DJ");
+        View time = shown(main, OrderTimeFragment.class).getView();
+        TestHost.idleUntil(() -> time.findViewById(R.id.bPayCash).isShown());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));     // the pay buttons take no click in their first second
+        String confirm = main.getString(R.string.cash_confirmation_dialog_title), fault = main.getString(R.string.pos_printer_error_title);
+        server.setStoreSetting(60, "posPrinterFault", true);
+        try {
+            time.findViewById(R.id.bPayCash).performClick();
+            // confirmed where the screen picked one of the day's times, as the prescription's order
+            TestHost.idleUntil(() -> showing(fault) != null || showing(confirm) != null);
+            if (showing(confirm) != null) showing(confirm).getActionButton(DialogAction.POSITIVE).performClick();
+            TestHost.idleUntil(() -> showing(fault) != null);
+        } finally {
+            server.setStoreSetting(60, "posPrinterFault", false);
+        }
+        assertEquals(1, TestHost.provided(Basket.class).getItemsCountByItemId(201));
+        assertEquals(null, find(main.getSupportFragmentManager(), OrderCompleteFragment.class));
+    }
+
+    @Test
+    public void guestWithAMemberEmailLogsInWithAOneTimePassword() throws Exception {
         MainActivity main = StoreSearchTest.openMenu("M1 1AE");
         enterDetails(guestDetails(main).getView(), "alice@example.com");
         String askToLogIn = main.getString(R.string.dialog_request_login_dialog_title);
-        TestHost.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
-                && askToLogIn.equals(((MaterialDialog) ShadowDialog.getLatestDialog()).getTitleView().getText().toString()));
+        TestHost.idleUntil(() -> showing(askToLogIn) != null);
 
-        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
-        shown(main, OneTimePasswordDialog.class);
+        String code = PasswordResetTest.codePrinted("One-time password for alice@example.com", () -> {
+            showing(askToLogIn).getActionButton(DialogAction.POSITIVE).performClick();
+            shown(main, OneTimePasswordDialog.class);
+            return true;
+        });
+        AlertDialog enterCode = (AlertDialog) shown(main, OneTimePasswordDialog.class).requireDialog();
+        ((TextView) enterCode.findViewById(R.id.passwordEditText)).setText(code);
+        enterCode.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shown(main, DeliveryAddressFragment.class);
+        assertEquals("m1", TestHost.provided(UserDetailsCache.class).getId());
     }
 }

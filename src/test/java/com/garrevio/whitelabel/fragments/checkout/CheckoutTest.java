@@ -50,7 +50,8 @@ import org.robolectric.shadows.ShadowDialog;
  * £2.00 delivery, £5 minimum, no service charge, restricted items never on sale) against the backend replacement;
  * Maya there has 2000 Slices (1p each, 100 at least) and two reward coupons. The subscription basket is at Norwich
  * Pizza Club (NR1 3JU, open all day), where Sam's weekday subscription is a Pepperoni on Monday and Friday. D2 picks
- * Cardiff's second collecting store (CF10 1EP) from the basket.
+ * Cardiff's second collecting store (CF10 1EP) from the basket; the driver tip is at York (YO1 7HH, delivering at any
+ * hour, tips on, £3.00 delivery, bag £0.10 and service £0.50).
  */
 @RunWith(HostRunner.class)
 public class CheckoutTest {
@@ -83,10 +84,14 @@ public class CheckoutTest {
         return basketTab(StoreSearchTest.openMenu("M1 1AE"), itemIds);
     }
 
-    /** The main screen of a member who logged in after picking the nearest store to the postcode. */
+    /**
+     * The main screen of a member who logged in after picking the nearest store to the postcode, once the start's
+     * session restore has answered (a guest's late answer would log the member out again).
+     */
     public static MainActivity asMember(String postcode, String email, String password) throws Exception {
         StartupChecklist.restoreSession = false;
         StoreSearchTest.selectNearestStore(postcode);
+        TestHost.idleUntil(() -> StartupChecklist.restoreSession);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertTrue(UserAccountTest.login(email, password).isSuccess);
         return main;
@@ -102,6 +107,60 @@ public class CheckoutTest {
     private static View shownView(MainActivity main, int id) throws InterruptedException {
         TestHost.idleUntil(() -> main.findViewById(id) != null && main.findViewById(id).isShown());
         return main.findViewById(id);
+    }
+
+    @Test
+    public void changesALinesQuantityFromTheBasket() throws Exception {
+        MainActivity main = basketTab(201);
+        View line = MenuTest.row(main, "Garlic bread");
+        line.findViewById(R.id.btnQuantityPlusDefault).performClick();
+        TestHost.idleUntil(() -> basket.getItemsCountByItemId(201) == 2);
+        assertEquals(3.50 * 2 + 0.10 + 2.00, basket.getTotalCost(), 0.001);
+
+        MenuTest.row(main, "Garlic bread").findViewById(R.id.btnQuantityMinusDefault).performClick();
+        TestHost.idleUntil(() -> basket.getItemsCountByItemId(201) == 1);
+    }
+
+    @Test
+    public void appliesAndRemovesAVoucherTypedInTheBasket() throws Exception {
+        MainActivity main = basketTab(201, 201);
+        ((TextView) shownView(main, R.id.etVoucher)).setText("FREEDEL");
+        main.findViewById(R.id.tvApplyVoucher).performClick();
+        TestHost.idleUntil(() -> basket.getBasketCoupon() != null);
+        assertEquals("FREEDEL", basket.getBasketCoupon().code);
+        assertEquals(3.50 * 2 + 0.10, basket.getTotalCost(), 0.001);
+
+        shownView(main, R.id.btnRemoveCoupon).performClick();
+        TestHost.idleUntil(() -> basket.getBasketCoupon() == null);
+        assertEquals(3.50 * 2 + 0.10 + 2.00, basket.getTotalCost(), 0.001);
+    }
+
+    @Test
+    public void theBagChargeIsTakenOffInTheBasket() throws Exception {
+        MainActivity main = basketTab(201, 201);
+        View bag = MenuTest.row(main, "Bag charge");
+        bag.findViewById(R.id.cbSurcharge).performClick();
+        TestHost.idleUntil(() -> basket.getTotalCost() == 3.50 * 2 + 2.00);
+        TestHost.idleUntil(() -> main.getString(R.string.surcharge_removed)
+                .equals(((TextView) MenuTest.row(main, "Bag charge").findViewById(R.id.tvSurchargeCost)).getText().toString()));
+    }
+
+    @Test
+    public void aDriverTipIsAddedInTheBasketAtYork() throws Exception {
+        MainActivity main = basketTab(StoreSearchTest.openMenu("YO1 7HH"), 101);
+        shownView(main, R.id.btnQuantityPlusTip).performClick();
+        main.findViewById(R.id.btnQuantityPlusTip).performClick();
+        TestHost.idleUntil(() -> basket.deliveryInformation.driverTip == 1.00);
+        assertEquals(8.50 + 0.10 + 0.50 + 3.00 + 1.00, basket.getTotalCost(), 0.001);
+        assertEquals(PriceFormatter.format(1.00), ((TextView) main.findViewById(R.id.tvTipTotal)).getText().toString());
+    }
+
+    @Test
+    public void checkoutIsRefusedBelowTheMinimumDeliverySpend() throws Exception {
+        MainActivity main = basketTab(201);
+        main.findViewById(R.id.cbCheckout).performClick();
+        assertEquals(main.getString(R.string.basket_not_enough_min_spend_title), BasketUseCasesTest.dialogTitle());
+        assertEquals(null, CheckoutAddressTest.find(main.getSupportFragmentManager(), LoginForCheckoutFragment.class));
     }
 
     @Test

@@ -31,6 +31,7 @@ import com.garrevio.whitelabel.activities.startactivity.StoreSearchTest;
 import com.garrevio.whitelabel.backend.BackendServer;
 import com.garrevio.whitelabel.fragments.RefreshContentPresenter;
 import com.garrevio.whitelabel.fragments.memberprofile.EditMemberProfileFragment;
+import com.garrevio.whitelabel.logic.usecases.basket.BasketUseCasesTest;
 import com.garrevio.whitelabel.logic.usecases.iterable.ActionType;
 import com.garrevio.whitelabel.models.basket.Basket;
 import com.garrevio.whitelabel.models.basket.BasketItem;
@@ -160,6 +161,19 @@ public class MenuTest {
         line.findViewById(R.id.btMinus).performClick();
         TestHost.idleUntil(() -> !basket().isNotEmpty());
         assertEquals(0, basket().getTotalCost(), 0.001);
+    }
+
+    @Test
+    public void anAgeRestrictedItemIsAddedOnceTheCustomerConfirmsTheirAge() throws Exception {
+        MainActivity main = StoreSearchTest.openMenu("YO1 7HH");
+        row(main, "Drinks").performClick();
+        row(main, "Beer").performClick();
+        row(main, "Lager").findViewById(R.id.btPlus).performClick();
+        assertEquals(main.getString(R.string.age_restricted_item), BasketUseCasesTest.dialogTitle());
+        assertFalse(basket().isNotEmpty());
+
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        TestHost.idleUntil(() -> basket().getItemsCountByItemId(401) == 1);
     }
 
     /** The list row holding the first shown view with this id (the basket's recommended items have the same buttons). */
