@@ -18,7 +18,6 @@ import com.garrevio.whitelabel.backend.BackendServer;
 import com.garrevio.whitelabel.fragments.voucher.CouponPresenter;
 import com.garrevio.whitelabel.logic.usecases.user.UCUserLogin;
 import com.garrevio.whitelabel.models.basket.Basket;
-import com.garrevio.whitelabel.models.basket.Surcharge;
 import com.garrevio.whitelabel.start.HostRunner;
 
 import org.junit.AfterClass;
@@ -32,8 +31,9 @@ import org.robolectric.shadows.ShadowDialog;
 import rx.Single;
 
 /**
- * The basket jobs (D1, D3–D7) against the backend replacement, after picking
- * York Micklegate for delivery (£3.00 delivery, £10 minimum, bag £0.10 removable, service £0.50).
+ * The basket's rules and refusals (lines, coupons, points, surcharges) against the backend replacement, after picking
+ * York Micklegate for delivery (£3.00 delivery, £10 minimum, bag £0.10 removable, service £0.50); the jobs themselves
+ * are driven from the basket tab in CheckoutTest.
  */
 @RunWith(HostRunner.class)
 public class BasketUseCasesTest {
@@ -93,20 +93,6 @@ public class BasketUseCasesTest {
     }
 
     @Test
-    public void changingALineQuantityRepricesTheBasket() throws Exception {
-        int lineId = addMargherita(1);
-        UCBasketChangeLineQuantity.Request more = new UCBasketChangeLineQuantity.Request();
-        more.basketLineId = lineId;
-        more.quantityChange = 1;
-
-        assertTrue(call(TestHost.provided(UCBasketChangeLineQuantity.class).requestRaw(more)));
-
-        assertEquals(2, basket.getItemForLineId(lineId).quantity);
-        assertEquals(17.00 + 0.10 + 0.50 + 3.00, basket.getTotalCost(), 0.001);
-        assertTrue(basket.isMinSpendSatisfied());
-    }
-
-    @Test
     public void removingALineClearingAndGettingUpdateTheBasket() throws Exception {
         int lineId = addMargherita(1);
         addMargherita(2);
@@ -119,22 +105,6 @@ public class BasketUseCasesTest {
         assertFalse(basket.isNotEmpty());
         assertTrue(call(TestHost.provided(UCBasketGet.class).requestRaw(null)));
         assertFalse(basket.isNotEmpty());
-    }
-
-    @Test
-    public void validCouponDiscountsAndIsRemoved() throws Exception {
-        addMargherita(1);
-        addMargherita(1);
-        CouponPresenter coupons = TestHost.provided(CouponPresenter.class);
-
-        coupons.applyCoupon(activity, "WELCOME10");
-        TestHost.idleUntil(() -> basket.getBasketCoupon() != null);
-        assertEquals(1.70, basket.getBasketCoupon().deductCost, 0.001);
-        assertEquals(17.00 - 1.70 + 0.60 + 3.00, basket.getTotalCost(), 0.001);
-
-        coupons.removeCoupon(null);
-        TestHost.idleUntil(() -> basket.getBasketCoupon() == null);
-        assertEquals(17.00 + 0.60 + 3.00, basket.getTotalCost(), 0.001);
     }
 
     @Test
@@ -178,14 +148,6 @@ public class BasketUseCasesTest {
     }
 
     @Test
-    public void driverTipIsAddedToADeliveryTotal() throws Exception {
-        addMargherita(2);
-        assertTrue(call(TestHost.provided(UCSetDriverTip.class).requestRaw(UCSetDriverTip.createRequest(1.5))));
-        assertEquals(1.5, basket.deliveryInformation.driverTip, 0.001);
-        assertEquals(11.50 + 0.60 + 3.00 + 1.50, basket.getTotalCost(), 0.001);
-    }
-
-    @Test
     public void refusedChangesEmitFalseAndKeepTheBasket() throws Exception {
         int lineId = addMargherita(1);
 
@@ -196,23 +158,5 @@ public class BasketUseCasesTest {
         assertFalse(call(TestHost.provided(UCBasketToggleSurcharge.class).requestRaw(fixedCharge)));
 
         assertEquals(lineId, basket.getItemForLineId(lineId).lineId);
-    }
-
-    @Test
-    public void optionalSurchargeIsToggledOffAndOn() throws Exception {
-        addMargherita(1);
-        UCBasketToggleSurcharge.Request bag = new UCBasketToggleSurcharge.Request();
-        bag.surcharge_type_id = 1;
-
-        assertTrue(call(TestHost.provided(UCBasketToggleSurcharge.class).requestRaw(bag)));
-        assertTrue(bagCharge().removed);
-        assertEquals(8.50 + 0.50 + 3.00, basket.getTotalCost(), 0.001);
-        assertTrue(call(TestHost.provided(UCBasketToggleSurcharge.class).requestRaw(bag)));
-        assertFalse(bagCharge().removed);
-    }
-
-    private Surcharge bagCharge() {
-        for (Surcharge s : basket.surcharges) if (s.typeId == 1) return s;
-        throw new AssertionError("no bag charge in " + basket.surcharges.length + " surcharges");
     }
 }
