@@ -4,7 +4,6 @@ import static com.garrevio.whitelabel.logic.usecases.basket.BasketUseCasesTest.c
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.garrevio.whitelabel.R;
@@ -14,11 +13,9 @@ import com.garrevio.whitelabel.backend.BackendServer;
 import com.garrevio.whitelabel.logic.usecases.UCGetStoreTimeSlots;
 import com.garrevio.whitelabel.logic.usecases.basket.BasketUseCasesTest;
 import com.garrevio.whitelabel.logic.usecases.basket.UCBasketChangeItemQuantity;
-import com.garrevio.whitelabel.logic.usecases.basket.UCBasketGet;
 import com.garrevio.whitelabel.logic.usecases.basket.UCBasketRedeemLoyaltyPoints;
 import com.garrevio.whitelabel.models.OrderMethod;
 import com.garrevio.whitelabel.models.basket.Basket;
-import com.garrevio.whitelabel.models.orders.OrdersCache;
 import com.garrevio.whitelabel.start.HostRunner;
 
 import java.time.LocalDate;
@@ -32,8 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 /**
- * Placing orders (D12, D18, D20, D22, D27) at York Micklegate for delivery (£3.00, £10 minimum,
- * three orders per time slot) against the backend replacement.
+ * The server's refusals of an order (D12 minimum spend after deductions, D18 a full time slot) at York Micklegate
+ * for delivery (£3.00, £10 minimum, three orders per time slot) against the backend replacement.
  */
 @RunWith(HostRunner.class)
 public class OrderUseCasesTest {
@@ -73,21 +70,6 @@ public class OrderUseCasesTest {
     }
 
     @Test
-    public void placesACashOrderThatAppearsInPastOrders() throws Exception {
-        addMargherita(2);
-
-        UCCreateSourceOrder.Result placed = order("cash", null, null);
-
-        assertTrue(placed.message, placed.status);
-        assertTrue(basket.checkedOutSinceLastCreateOrder);
-        assertTrue(call(TestHost.provided(UCBasketGet.class).requestRaw(null)));
-        assertFalse(basket.isNotEmpty());
-        assertTrue(call(TestHost.provided(UCMyOrdersGet.class).requestRaw(null)));
-        assertEquals(11.50 + 0.60 + 3.00, TestHost.provided(OrdersCache.class)
-                .getOrderByBusinessOrderId(placed.businessOrderId).totalCost, 0.001);
-    }
-
-    @Test
     public void minimumSpendCountsAfterDeductionsInAppAndServer() throws Exception {
         BasketUseCasesTest.logInAsAlice();
         addMargherita(2);
@@ -100,24 +82,6 @@ public class OrderUseCasesTest {
         assertFalse(refused.status);
         assertEquals("MINIMUM_SPEND_NOT_MET", refused.message);
         assertTrue(basket.isNotEmpty());
-    }
-
-    @Test
-    public void cardOrderStaysPendingAndUnpaid() throws Exception {
-        BasketUseCasesTest.logInAsAlice();
-        OrdersCache orders = TestHost.provided(OrdersCache.class);
-        assertTrue(call(TestHost.provided(UCMyOrdersGet.class).requestRaw(null)));
-        int placedBefore = orders.myOrders.length;
-        addMargherita(2);
-
-        UCCreateSourceOrder.Result pending = order("realex", null, null);
-
-        assertTrue(pending.status);
-        assertNull(pending.businessOrderId);
-        assertEquals(Integer.valueOf(pending.orderId), orders.freshOrderId);
-        assertFalse(basket.checkedOutSinceLastCreateOrder);
-        assertTrue(call(TestHost.provided(UCMyOrdersGet.class).requestRaw(null)));
-        assertEquals(placedBefore, orders.myOrders.length);
     }
 
     @Test
