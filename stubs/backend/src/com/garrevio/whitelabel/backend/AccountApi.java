@@ -384,11 +384,11 @@ final class AccountApi {
             String id = c.str("registerId");
             if (id == null || id.isEmpty()) return fail("registerId is required");
             c.session.registerId = id;
-            c.session.promoOptOut = c.integer("promoOptOut") == null ? 0 : c.integer("promoOptOut");
+            c.session.promoOptOut = c.integer("promoOptOut") == null ? 0 : c.integer("promoOptOut");     // 0 unknown, 1 blocked, 2 enabled
             JsonObject m = c.member();
             if (m != null) {
                 if (!m.has("marketingChannels")) m.add("marketingChannels", new JsonObject());
-                m.getAsJsonObject("marketingChannels").addProperty("notification", c.session.promoOptOut == 0);
+                m.getAsJsonObject("marketingChannels").addProperty("notification", c.session.promoOptOut != 1);
             }
             return ok();
         });
@@ -519,7 +519,7 @@ final class AccountApi {
             JsonObject o = new JsonObject();
             o.addProperty("type", type);
             o.addProperty("optIn", "notification".equals(type) && m == null
-                    ? c.session.promoOptOut == 0 && c.session.registerId != null : b(channels, type));
+                    ? c.session.promoOptOut != 1 && c.session.registerId != null : b(channels, type));
             options.add(o);
         }
         return options;

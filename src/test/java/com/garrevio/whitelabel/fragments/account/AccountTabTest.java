@@ -1,14 +1,18 @@
 package com.garrevio.whitelabel.fragments.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.DialogInterface;
 import android.content.IntentFilter;
+import android.provider.Settings;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -25,6 +29,7 @@ import com.garrevio.whitelabel.activities.StartupChecklist;
 import com.garrevio.whitelabel.activities.startactivity.StartActivity;
 import com.garrevio.whitelabel.activities.startactivity.StoreSearchTest;
 import com.garrevio.whitelabel.backend.BackendServer;
+import com.garrevio.whitelabel.fcm.MyFirebaseMessagingService;
 import com.garrevio.whitelabel.fragments.checkout.CheckoutAddressTest;
 import com.garrevio.whitelabel.fragments.checkout.CheckoutTest;
 import com.garrevio.whitelabel.fragments.subscription.SubscriptionHolidayPickerDialog;
@@ -35,6 +40,7 @@ import com.garrevio.whitelabel.logic.usecases.basket.BasketUseCasesTest;
 import com.garrevio.whitelabel.logic.usecases.user.UserAccountTest;
 import com.garrevio.whitelabel.models.basket.Basket;
 import com.garrevio.whitelabel.models.subscription.SubscriptionHolidaysCache;
+import com.garrevio.whitelabel.models.user.UserDetailsCache;
 import com.garrevio.whitelabel.start.HostRunner;
 import com.iterable.iterableapi.ui.inbox.IterableInboxActivity;
 
@@ -51,12 +57,14 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
+import java.util.Map;
 
 /**
  * F1: the account tab of a logged-in member shows their name, email and loyalty points from the summary; A10 and
  * A14: logged out, it logs in or registers; F2: the member edits their profile; F10: the Mention Me button opens
  * the member's referral dashboard; F12 and F13: Sam, subscribed at Norwich Pizza Club (NR1 3JU), takes a holiday
- * week and cancels the subscription; F7: My messages opens the inbox.
+ * week and cancels the subscription; F7: My messages opens the inbox; F6 with G1: logged out, the device's push token
+ * is registered and marketing pushes are opted into through their system settings.
  */
 @RunWith(HostRunner.class)
 public class AccountTabTest {
@@ -75,6 +83,11 @@ public class AccountTabTest {
 
     /** The account tab at York (open all day), for the member with this email when one is given, else its login screen. */
     public static MainActivity accountTab(String email, String password) throws Exception {
+        return accountTabHost(email, password).get();
+    }
+
+    /** The account tab's screen, as its host drives it through its lifecycle. */
+    private static ActivityController<MainActivity> accountTabHost(String email, String password) throws Exception {
         StartupChecklist.restoreSession = false;
         ActivityController<StartActivity> start = Robolectric.buildActivity(StartActivity.class).setup();
         TestHost.idleUntil(() -> start.get().findViewById(R.id.etPostcode) != null);
@@ -86,8 +99,8 @@ public class AccountTabTest {
         start.pause().stop();                   // the start screen goes to the background, as on a device
         if (email != null) UserAccountTest.login(email, password);
         TestHost.idleUntil(TestHost.provided(IterableManager.class)::isIterableInitialized);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((ViewPager) main.findViewById(R.id.viewpager)).setCurrentItem(2);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        ((ViewPager) main.get().findViewById(R.id.viewpager)).setCurrentItem(2);
         return main;
     }
 
@@ -131,14 +144,72 @@ public class AccountTabTest {
         assertEquals("Incomplete details", BasketUseCasesTest.dialogTitle());
     }
 
-    @Test
-    public void editingTheProfileWithTheNameClearedAsksForTheMissingDetails() throws Exception {
+    /** Alice opens her profile from the account tab, changes one field and saves it. */
+    private static MainActivity editAlicesProfile(int field, String value) throws Exception {
         MainActivity main = accountTab("alice@example.com", "pizza123");
         MenuTest.row(main, "Edit profile").findViewById(R.id.btnAccount).performClick();
         TestHost.idleUntil(() -> main.findViewById(R.id.etFirstName) != null && ((TextView) main.findViewById(R.id.etFirstName)).length() > 0);
-        ((TextView) main.findViewById(R.id.etFirstName)).setText("");
+        ((TextView) main.findViewById(field)).setText(value);
         saveProfile(main);
+        return main;
+    }
+
+    @Test
+    public void editingTheProfileWithTheNameClearedAsksForTheMissingDetails() throws Exception {
+        editAlicesProfile(R.id.etFirstName, "");
         assertEquals("Incomplete details", BasketUseCasesTest.dialogTitle());
+    }
+
+    @Test
+    public void editingTheProfileSavesTheNewTelephone() throws Exception {
+        MainActivity main = editAlicesProfile(R.id.etTelephone, "07700 900555");
+
+        TestHost.idleUntil(() -> main.findViewById(R.id.btnUpdateProfile) == null || !main.findViewById(R.id.btnUpdateProfile).isShown());
+        UserAccountTest.login("alice@example.com", "pizza123");
+        assertEquals("07700 900555", TestHost.provided(UserDetailsCache.class).getTelephone());
+    }
+
+    @Test
+    public void turningMarketingPushesOnInTheirSettingsOptsTheDeviceIn() throws Exception {
+        server.setBusinessSetting("marketingInfo", Map.of("androidRemoteNotificationTickBox", "Send me offers", "notificationTickBox", "Offers by push"));
+        try {
+            ActivityController<MainActivity> tab = accountTabHost(null, null);
+            MainActivity main = tab.get();
+            Robolectric.setupService(MyFirebaseMessagingService.class).onNewToken("device-token-1");   // FCM hands over the token
+            UserDetailsCache device = TestHost.provided(UserDetailsCache.class);
+            TestHost.idleUntil(() -> "device-token-1".equals(device.getFcmToken()));
+            assertFalse(pushOffersOptIn());
+            CheckBox offers = main.findViewById(R.id.marketingCheckbox);
+            assertTrue(offers.isShown());
+            assertFalse(offers.isChecked());
+
+            offers.performClick();
+            ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+            Intent settings = shadowOf(main).getNextStartedActivity();
+            while (!Settings.ACTION_CHANNEL_NOTIFICATION_SETTINGS.equals(settings.getAction())) settings = shadowOf(main).getNextStartedActivity();
+            String channel = settings.getStringExtra(Settings.EXTRA_CHANNEL_ID);
+            main.getSystemService(NotificationManager.class).getNotificationChannel(channel)
+                    .setImportance(NotificationManager.IMPORTANCE_DEFAULT);                   // the user turns the channel on there
+            tab.pause().stop().restart().start().resume();                                     // and comes back
+
+            assertTrue(offers.isChecked());
+            TestHost.idleUntil(AccountTabTest::pushOffersOptIn);
+        } finally {
+            server.setBusinessSetting("marketingInfo", null);
+        }
+    }
+
+    /** Whether the server has this device opted in to marketing pushes, as the app fetches its marketing options. */
+    private static boolean pushOffersOptIn() {
+        try {
+            IterableManager iterable = TestHost.provided(IterableManager.class);
+            iterable.setMarketingChannelsList(null);
+            iterable.retrieveMarketingChannelsOptions();
+            TestHost.idleUntil(() -> iterable.getMarketingChannelsList() != null);
+            return iterable.getMarketingChannelsList().get(0).getOptIn();
+        } catch (IllegalAccessException | InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test

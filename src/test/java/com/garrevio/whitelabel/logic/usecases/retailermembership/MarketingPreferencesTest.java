@@ -1,7 +1,5 @@
 package com.garrevio.whitelabel.logic.usecases.retailermembership;
 
-import static com.garrevio.whitelabel.logic.usecases.user.UserAccountTest.call;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -13,13 +11,6 @@ import com.garrevio.whitelabel.activities.MainActivity;
 import com.garrevio.whitelabel.backend.BackendServer;
 import com.garrevio.whitelabel.fragments.account.AccountTabTest;
 import com.garrevio.whitelabel.fragments.menu.MenuTest;
-import com.garrevio.whitelabel.logic.usecases.UCGetBusinessProfile;
-import com.garrevio.whitelabel.logic.usecases.UCGetVersionUrl;
-import com.garrevio.whitelabel.logic.usecases.user.UCUserRegisterFCM;
-import com.garrevio.whitelabel.logic.usecases.user.UserAccountTest;
-import com.garrevio.whitelabel.models.iterable.JOption;
-import com.garrevio.whitelabel.models.retailermembership.RetailerMembershipCache;
-import com.garrevio.whitelabel.models.user.UserDetailsCache;
 import com.garrevio.whitelabel.start.HostRunner;
 
 import org.junit.AfterClass;
@@ -28,8 +19,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * F5: the member answers the retailers' questions on the marketing preferences screen and finds the answers there again;
- * F6/G1: the push token carries the notification opt-out.
+ * F5: the member answers the retailers' questions on the marketing preferences screen and finds the answers there again
+ * (F6/G1, the push token and its opt-out: AccountTabTest).
  */
 @RunWith(HostRunner.class)
 public class MarketingPreferencesTest {
@@ -44,20 +35,6 @@ public class MarketingPreferencesTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
-    }
-
-    private static void loginAlice() throws Exception {
-        call(TestHost.provided(UCGetVersionUrl.class), null);
-        call(TestHost.provided(UCGetBusinessProfile.class), null);
-        UserAccountTest.login("alice@example.com", "pizza123");
-    }
-
-    private static boolean optIn(String type) throws Exception {
-        assertTrue(call(TestHost.provided(UCCheckRetailerMembership.class), UCCheckRetailerMembership.createRequest(true)));
-        for (JOption option : TestHost.provided(RetailerMembershipCache.class).getOptions()) {
-            if (option.getType().equals(type)) return option.getOptIn();
-        }
-        throw new AssertionError("no " + type + " option");
     }
 
     /** The checkbox of the retailer question shown with this text. */
@@ -78,16 +55,5 @@ public class MarketingPreferencesTest {
         MenuTest.row(main, preferences).findViewById(R.id.btnAccount).performClick();
         assertTrue(question(main, "Invite me to wine tastings").isChecked());
         assertFalse(question(main, "Tell me about seasonal produce").isChecked());
-    }
-
-    @Test
-    public void pushTokenIsRegisteredWithTheNotificationOptOut() throws Exception {
-        loginAlice();
-        assertTrue(optIn("notification"));
-
-        assertTrue(call(TestHost.provided(UCUserRegisterFCM.class), new UCUserRegisterFCM.RequestData("fcm-token-1", 1)));
-
-        assertEquals("fcm-token-1", TestHost.provided(UserDetailsCache.class).getFcmToken());
-        assertFalse(optIn("notification"));
     }
 }
