@@ -63,7 +63,6 @@ import com.garrevio.whitelabel.logic.usecases.driver.UCUpdateDriverLocation;
 import java.net.URI;
 import java.time.LocalDate;
 import java.time.ZoneId;
-import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -127,38 +126,65 @@ public class PastOrdersTest {
         return root;
     }
 
+    /** The customer screens as Alice reaches them: the start screen finds York, then she logs in. */
+    private static MainActivity appAtYork() throws Exception {
+        StartupChecklist.restoreSession = false;
+        StoreSearchTest.selectNearestStore("YO1 7HH");
+        logIn("alice@example.com", "pizza123");
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** Account tab, My orders: the list of the member's orders once it has loaded. */
+    private static RecyclerView myOrders(MainActivity main) throws Exception {
+        ((ViewPager) main.findViewById(R.id.viewpager)).setCurrentItem(2);
+        MenuTest.row(main, main.getString(R.string.account_fragment_button_my_orders)).findViewById(R.id.btnAccount).performClick();
+        TestHost.idleUntil(() -> main.findViewById(R.id.rvPastOrders) != null && ((RecyclerView) main.findViewById(R.id.rvPastOrders)).getChildCount() > 0);
+        return main.findViewById(R.id.rvPastOrders);
+    }
+
+    /** The past order screen, opened by tapping the order's row (listed by its store) in My orders. */
+    private static View detailsScreen(MainActivity main, String store) throws Exception {
+        myOrders(main);
+        MenuTest.row(main, store).performClick();
+        TestHost.idleUntil(() -> main.findViewById(R.id.tvOrderNo) != null && main.findViewById(R.id.tvOrderNo).isShown());
+        return (View) main.findViewById(R.id.tvOrderNo).getRootView();
+    }
+
     @Test
-    public void pastOrdersAreListedNewestFirst() throws Exception {
-        assertEquals(9002, pastOrder(9002).businessOrderId);
-        assertEquals(Arrays.asList(9002, 9001), Arrays.stream(orders.myOrders).map(o -> o.businessOrderId).toList());
-        assertEquals(22.8, orders.getOrderByBusinessOrderId(9001).totalCost, 0.001);
+    public void myOrdersListsThePastOrdersNewestFirst() throws Exception {
+        RecyclerView list = myOrders(appAtYork());
+
+        assertEquals(2, list.getChildCount());
+        assertEquals("York Micklegate", ((TextView) list.getChildAt(0).findViewById(R.id.tvStore)).getText().toString());
+        assertEquals("Leeds Centre", ((TextView) list.getChildAt(1).findViewById(R.id.tvStore)).getText().toString());
+        assertEquals("\u00a322.80", ((TextView) list.getChildAt(1).findViewById(R.id.tvPrice)).getText().toString());
     }
 
     @Test
     public void pastOrderShowsItsDetailsAndCallsItsStore() throws Exception {
-        ActivityBase host = Robolectric.buildActivity(ActivityBase.class).setup().get();
+        MainActivity main = appAtYork();
         ComponentName dialer = new ComponentName("com.example.dialer", "Dialer");
-        shadowOf(host.getPackageManager()).addActivityIfNotPresent(dialer);
+        shadowOf(main.getPackageManager()).addActivityIfNotPresent(dialer);
         IntentFilter dial = new IntentFilter(Intent.ACTION_DIAL);
         dial.addDataScheme("tel");
-        shadowOf(host.getPackageManager()).addIntentFilterForActivity(dialer, dial);
-        View root = details(host, 9002);
+        shadowOf(main.getPackageManager()).addIntentFilterForActivity(dialer, dial);
+        View root = detailsScreen(main, "York Micklegate");
 
         assertEquals("9002", ((TextView) root.findViewById(R.id.tvOrderNo)).getText().toString());
         root.findViewById(R.id.btCallStore).performClick();
 
-        Intent call = shadowOf(host).getNextStartedActivity();
-        assertEquals(Intent.ACTION_DIAL, call.getAction());
+        Intent call = shadowOf(main).getNextStartedActivity();
+        while (!Intent.ACTION_DIAL.equals(call.getAction())) call = shadowOf(main).getNextStartedActivity();
         assertEquals("tel:01904 000 012", call.getData().toString());
     }
 
     @Test
     public void repeatingAnOrderRefillsTheEmptyBasket() throws Exception {
-        ActivityBase host = Robolectric.buildActivity(ActivityBase.class).setup().get();
+        MainActivity main = appAtYork();
         Basket basket = TestHost.provided(Basket.class);
         assertFalse(basket.isNotEmpty());
 
-        details(host, 9002).findViewById(R.id.btRepeatOrder).performClick();
+        detailsScreen(main, "York Micklegate").findViewById(R.id.btRepeatOrder).performClick();
 
         TestHost.idleUntil(basket::isNotEmpty);
         assertEquals(102, basket.basketItemsArray[0].itemId);
@@ -166,8 +192,7 @@ public class PastOrdersTest {
 
     @Test
     public void storeCreditTakesTheWholeAvailableAmount() throws Exception {
-        ActivityBase host = Robolectric.buildActivity(ActivityBase.class).setup().get();
-        View root = details(host, 9002);
+        View root = detailsScreen(appAtYork(), "York Micklegate");
         assertEquals(View.VISIBLE, root.findViewById(R.id.creditsForm).getVisibility());
 
         root.findViewById(R.id.creditRefundCheckBox).performClick();
@@ -292,17 +317,9 @@ public class PastOrdersTest {
         placeACashOrder(null, null);
         driverSetsOff();
         assertTrue(call(TestHost.provided(UCUserLogout.class).requestRaw(null)));
-        StartupChecklist.restoreSession = false;
-        StoreSearchTest.selectNearestStore("YO1 7HH");
-        logIn("alice@example.com", "pizza123");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((ViewPager) main.findViewById(R.id.viewpager)).setCurrentItem(2);
-        String myOrders = main.getString(R.string.account_fragment_button_my_orders);
-        TestHost.idleUntil(() -> MenuTest.shown(main, myOrders) != null);
-        MenuTest.shown(main, myOrders).performClick();
-        TestHost.idleUntil(() -> main.findViewById(R.id.rvPastOrders) != null && ((RecyclerView) main.findViewById(R.id.rvPastOrders)).getChildCount() > 0);
+        MainActivity main = appAtYork();
 
-        ((RecyclerView) main.findViewById(R.id.rvPastOrders)).getChildAt(0).performClick();      // newest first: the order on its way
+        myOrders(main).getChildAt(0).performClick();      // newest first: the order on its way
         TestHost.idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("PastOrderOptionsDialog") != null);
         ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("PastOrderOptionsDialog")).getDialog()
                 .findViewById(R.id.btnViewDriverLocation).performClick();
