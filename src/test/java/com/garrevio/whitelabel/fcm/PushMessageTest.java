@@ -1,6 +1,7 @@
 package com.garrevio.whitelabel.fcm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
+import android.os.Looper;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -32,7 +34,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** G2/G3: a main-server push posts a notification and reacts in the app: a dialog with its link or telephone, or the review dialog. */
+/**
+ * G2/G3: a main-server push posts a notification and reacts in the app with a dialog for its link or telephone (its
+ * review dialog: StoreReviewTest); a marketing push is dropped while the user has not turned marketing pushes on.
+ */
 @RunWith(HostRunner.class)
 public class PushMessageTest {
 
@@ -104,9 +109,13 @@ public class PushMessageTest {
     }
 
     @Test
-    public void reviewPushOpensTheRatingDialog() throws Exception {
-        StartActivity activity = receive(Map.of("sendSource", "main_server", "text", "How was it?", "storeReview", "1", "orderId", "9001", "hash", "tok9001"));
+    public void aMarketingPushIsDroppedWhileMarketingPushesAreOff() throws Exception {
+        StartActivity activity = receive(Map.of("sendSource", "main_server", "hasMarketingContent", "1", "text", "Two for one tonight"));
+        shadowOf(Looper.getMainLooper()).idle();
 
-        TestHost.idleUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("StoreReviewDialog") != null);
+        NotificationManager notifications = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(0, shadowOf(notifications).getAllNotifications().size());
+        assertFalse(ShadowDialog.getLatestDialog() instanceof MaterialDialog
+                && "Two for one tonight".equals(String.valueOf(((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView().getText())));
     }
 }

@@ -16,11 +16,18 @@ import com.garrevio.whitelabel.TestHost;
 import com.garrevio.whitelabel.activities.MainActivity;
 import com.garrevio.whitelabel.activities.StartupChecklist;
 import com.garrevio.whitelabel.activities.startactivity.StartActivity;
+import com.garrevio.whitelabel.activities.startactivity.StoreSearchTest;
 import com.garrevio.whitelabel.backend.BackendServer;
 import com.garrevio.whitelabel.models.user.UserDetailsCache;
 import com.garrevio.whitelabel.start.HostRunner;
+import com.iterable.iterableapi.IterableApi;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONObject;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -34,6 +41,7 @@ import org.robolectric.shadows.ShadowApplication;
 /**
  * G4: the start screen starts Iterable with the business's key and keeps the email of the member who logs in.
  * F19/C12: a marketing link opened in the app runs the link's action once Iterable starts and opens its category.
+ * H1: a postcode search hands Iterable its store-search event.
  */
 @RunWith(HostRunner.class)
 public class IterableIdentityTest {
@@ -69,6 +77,43 @@ public class IterableIdentityTest {
         activity.findViewById(R.id.cbLogin).performClick();
         TestHost.idleUntil(TestHost.provided(UserDetailsCache.class)::isLoggedIn);
         assertEquals("alice@example.com", iterable.getEmail());
+    }
+
+    @Test
+    public void aPostcodeSearchIsTrackedWithTheStoresFound() throws Exception {
+        StartActivity activity = StoreSearchTest.start();
+        TestHost.idleUntil(TestHost.provided(IterableManager.class)::isIterableInitialized);
+        int before = tracked().size();
+
+        StoreSearchTest.search(activity, "YO1 7HH");
+
+        JSONObject[] search = new JSONObject[1];
+        TestHost.idleUntil(() -> {
+            List<JSONObject> events = tracked();
+            for (JSONObject event : events.subList(before, events.size())) {
+                if ("searchStores".equals(event.optString("eventName"))) search[0] = event;
+            }
+            return search[0] != null;
+        });
+        JSONObject fields = search[0].getJSONObject("dataFields");
+        assertEquals("YO1 7HH", fields.getString("postalCode"));
+        assertTrue(fields.getString("userId").startsWith("it-"));
+        assertTrue(fields.getJSONArray("deliveryStoreIdsFound").toString(), fields.getJSONArray("deliveryStoreIdsFound").toString().contains("12"));
+    }
+
+    /** H1: the events the app has handed to Iterable (kept, not sent, by its stand-in), oldest first. */
+    @SuppressWarnings("unchecked")
+    private static List<JSONObject> tracked() {
+        try {
+            Field events = IterableApi.class.getDeclaredField("trackedEvents");
+            events.setAccessible(true);
+            List<JSONObject> kept = (List<JSONObject>) events.get(IterableApi.getInstance());
+            synchronized (kept) {
+                return new ArrayList<>(kept);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test

@@ -11,7 +11,9 @@ import com.garrevio.whitelabel.TestHost;
 import com.garrevio.whitelabel.activities.StartupChecklist;
 import com.garrevio.whitelabel.activities.startactivity.StartActivity;
 import com.garrevio.whitelabel.backend.BackendServer;
+import com.garrevio.whitelabel.fcm.MyFirebaseMessagingService;
 import com.garrevio.whitelabel.start.HostRunner;
+import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.Map;
 
@@ -40,8 +42,8 @@ public class StoreReviewTest {
 
     private static String rate(StartActivity activity, int stars) throws Exception {
         Dialog before = ShadowDialog.getLatestDialog();
-        activity.onStoreReviewDialogRequested(StoreReviewNotification.createInstance(
-                Map.of("storeReview", "1", "orderId", "9001", "hash", "tok9001", "storeName", "Leeds Centre")));
+        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage.Builder("push@fcm").setData(Map.of(
+                "sendSource", "main_server", "text", "How was it?", "storeReview", "1", "orderId", "9001", "hash", "tok9001", "storeName", "Leeds Centre")).build());
         TestHost.idleUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("StoreReviewDialog") != null);
         StoreReviewDialog dialog = (StoreReviewDialog) activity.getSupportFragmentManager().findFragmentByTag("StoreReviewDialog");
         ((RatingBar) dialog.getDialog().findViewById(R.id.rbStoreRating)).setRating(stars);
