@@ -672,6 +672,22 @@ final class AccountApi {
                 f.addProperty("message_detail", "Passwords need at least 6 characters");
                 return f;
             }
+            // registering for the store's free-delivery promotion (B12): the coupon goes on the first delivery to the given address
+            JsonObject freeDelivery = c.body.has("freeDeliveryAddress") && c.body.get("freeDeliveryAddress").isJsonObject()
+                    ? c.body.getAsJsonObject("freeDeliveryAddress") : null;
+            JsonObject promotion = new JsonObject();
+            if (freeDelivery != null) {
+                String problem = ShopApi.freeDeliveryTo(c, s(freeDelivery, "deliveryAddress"), s(freeDelivery, "deliveryTown"), s(freeDelivery, "deliveryPostcode"));
+                promotion.addProperty("messageTitle", "Free delivery");
+                promotion.addProperty("messageBody", problem != null ? problem
+                        : "Welcome, " + c.str("firstName") + ": your first delivery to " + s(freeDelivery, "deliveryAddress") + " is free");
+                if (problem != null) {
+                    JsonObject f = fail("PROMOTION_ERROR");
+                    f.add("registrationPromotion", promotion);
+                    return f;
+                }
+                result.add("registrationPromotion", promotion);
+            }
             JsonObject m = new JsonObject();
             m.addProperty("id", "m" + UUID.randomUUID().toString().substring(0, 8));
             m.addProperty("uuid", UUID.randomUUID().toString());

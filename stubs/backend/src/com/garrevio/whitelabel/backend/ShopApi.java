@@ -198,6 +198,14 @@ final class ShopApi {
             }
             return r;
         });
+        server.route("freeDeliveryCoupon", c -> {
+            if (c.member() == null) return fail("Log in to claim free delivery");
+            String problem = freeDeliveryTo(c, c.str("deliveryAddress"), c.str("deliveryTown"), c.str("deliveryPostcode"));
+            if (problem != null) return fail(problem);
+            JsonObject r = basket(c);
+            r.addProperty("message", "Your first delivery to " + c.str("deliveryAddress") + " is free");
+            return r;
+        });
         server.route("comingSoonSubmission", c -> {
             String email = c.str("email");
             if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
@@ -209,6 +217,27 @@ final class ShopApi {
             }
             return c.str("postcode") == null || c.str("postcode").isBlank() ? fail("Postcode is required") : ok();
         });
+    }
+
+    /**
+     * Puts the free-delivery coupon on a first delivery order to this address, when the selected store delivers there,
+     * and makes the address the order's delivery address; gives the reason it can't, or null.
+     */
+    static String freeDeliveryTo(BackendServer.Call c, String line1, String town, String postcode) {
+        JsonObject coupon = c.data.coupon("FREEDEL");
+        JsonObject store = c.data.store(c.session.storeId);
+        if (coupon == null || store == null || !"delivery".equals(c.session.method) || !OrderApi.ordersOf(c).isEmpty()) {
+            return "Free delivery is for a first delivery order";
+        }
+        double[] at = postcode == null ? null : c.data.postcode(postcode);
+        if (at == null || !c.data.delivers(store, at[0], at[1])) return s(store, "name") + " does not deliver to " + postcode;
+        c.session.couponCode = s(coupon, "code");
+        JsonObject delivery = new JsonObject();
+        delivery.addProperty("addressLine1", line1);
+        delivery.addProperty("town", town);
+        delivery.addProperty("postcode", postcode);
+        c.session.deliveryDetails = delivery;
+        return null;
     }
 
     static JsonObject basket(BackendServer.Call c) {

@@ -32,10 +32,12 @@ import com.garrevio.whitelabel.backend.BackendServer;
 import com.garrevio.whitelabel.fragments.RefreshContentPresenter;
 import com.garrevio.whitelabel.fragments.memberprofile.EditMemberProfileFragment;
 import com.garrevio.whitelabel.logic.usecases.iterable.ActionType;
+import com.garrevio.whitelabel.logic.usecases.user.UserAccountTest;
 import com.garrevio.whitelabel.models.basket.Basket;
 import com.garrevio.whitelabel.models.basket.BasketItem;
 import com.garrevio.whitelabel.models.business.BusinessProfile;
 import com.garrevio.whitelabel.models.user.StoreCache;
+import com.garrevio.whitelabel.models.user.UserDetailsCache;
 import com.garrevio.whitelabel.start.HostRunner;
 
 import java.time.Duration;
@@ -316,15 +318,58 @@ public class MenuTest {
         assertEquals("Sides", ((TextView) main.findViewById(R.id.toolbarTitle)).getText().toString());
     }
 
-    @Test
-    public void aGuestArrivingForDeliveryIsOfferedFreeDeliveryForRegistering() throws Exception {
-        MainActivity main = StoreSearchTest.openMenu("YO1 7HH");
-        Supplier<MaterialDialog> offer = () -> (MaterialDialog) ShadowDialog.getShownDialogs().stream()     // progress dialogs come and go meanwhile
-                .filter(d -> d instanceof MaterialDialog && d.isShowing() && "Free delivery".contentEquals(((MaterialDialog) d).getTitleView().getText()))
+    /** The shown dialog with this title (progress dialogs come and go meanwhile), once there is one. */
+    private static MaterialDialog shownDialog(String title) throws InterruptedException {
+        Supplier<MaterialDialog> found = () -> (MaterialDialog) ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d instanceof MaterialDialog && d.isShowing() && title.contentEquals(((MaterialDialog) d).getTitleView().getText()))
                 .findFirst().orElse(null);
-        TestHost.idleUntil(() -> offer.get() != null);
-        offer.get().getActionButton(DialogAction.POSITIVE).performClick();
+        TestHost.idleUntil(() -> found.get() != null);
+        return found.get();
+    }
+
+    /** Looks the postcode up with the form's finder and picks the found address starting with this line. */
+    private static void pickAddress(View postcode, View search, String line) throws InterruptedException {
+        ((TextView) postcode).setText("YO1 7HH");
+        search.performClick();
+        TestHost.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.rvAddresses) != null);
+        View found = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        found.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        found.layout(0, 0, found.getMeasuredWidth(), found.getMeasuredHeight());
+        row(found, line).performClick();
+    }
+
+    @Test
+    public void aGuestArrivingForDeliveryRegistersForFreeDelivery() throws Exception {
+        MainActivity main = StoreSearchTest.openMenu("YO1 7HH");
+        shownDialog("Free delivery").getActionButton(DialogAction.POSITIVE).performClick();
         TestHost.idleUntil(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof EditMemberProfileFragment));
+        View form = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof EditMemberProfileFragment).findFirst().get().requireView();
+        ((TextView) form.findViewById(R.id.etFirstName)).setText("Fay");
+        ((TextView) form.findViewById(R.id.etLastName)).setText("Free");
+        ((TextView) form.findViewById(R.id.etTelephone)).setText("07700900888");
+        ((TextView) form.findViewById(R.id.etEmailUserProfile)).setText("fay@example.com");
+        ((TextView) form.findViewById(R.id.etChoosePassword)).setText("secret99");
+        ((TextView) form.findViewById(R.id.etConfirmPassword)).setText("secret99");
+        pickAddress(form.findViewById(R.id.etFreeDeliveryAddressFinderPostcode), form.findViewById(R.id.btnFreeDeliveryAddressFinderSearch), "7 Bootham");
+        form.findViewById(R.id.btnUpdateProfile).performClick();
+
+        TestHost.idleUntil(() -> basket().getBasketCoupon() != null);
+        assertEquals("Welcome, Fay: your first delivery to 7 Bootham is free", shownDialog("Free delivery").getContentView().getText().toString());
+        assertTrue(basket().getBasketCoupon().freeDelivery);
+        assertTrue(TestHost.provided(UserDetailsCache.class).isLoggedIn());
+    }
+
+    @Test
+    public void aMemberArrivingForDeliveryGetsFreeDeliveryToTheirAddress() throws Exception {
+        StoreSearchTest.selectNearestStore("YO1 7HH");
+        UserAccountTest.login("maya@example.com", "pills123");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestHost.idleUntil(() -> main.findViewById(R.id.btnPromotionDeliveryAddressSearchBtn) != null);
+        pickAddress(main.findViewById(R.id.etPromotionDeliveryAddressFinderPostcode), main.findViewById(R.id.btnPromotionDeliveryAddressSearchBtn), "7 Bootham");
+
+        assertEquals("Your first delivery to 7 Bootham is free", shownDialog(main.getString(R.string.promotion_delivery_address_label_title)).getContentView().getText().toString());
+        assertTrue(basket().getBasketCoupon().freeDelivery);
     }
 
     @Test
