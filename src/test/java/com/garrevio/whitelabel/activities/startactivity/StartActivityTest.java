@@ -1,13 +1,21 @@
 package com.garrevio.whitelabel.activities.startactivity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -20,6 +28,7 @@ import com.garrevio.whitelabel.activities.StartupChecklist;
 import com.garrevio.whitelabel.backend.BackendServer;
 import com.garrevio.whitelabel.fragments.menu.MenuTest;
 import com.garrevio.whitelabel.models.basket.Basket;
+import com.garrevio.whitelabel.models.user.UserDetailsCache;
 import com.garrevio.whitelabel.start.HostRunner;
 
 import org.junit.AfterClass;
@@ -28,11 +37,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The start as a device does it: the manifest's launcher, then the store search screen from the server's data (A16: its
- * logo and privacy link); A4 the basket cleared at start and A5 the update prompt, when the business asks them.
+ * logo, privacy link and invite button); A4 the basket cleared at start and A5 the update prompt, when the business asks
+ * them; A6 the start without a network; A8 the permission prompts.
  */
 @RunWith(HostRunner.class)
 public class StartActivityTest {
@@ -119,5 +130,55 @@ public class StartActivityTest {
         Intent opened = shadowOf(activity).getNextStartedActivity();
         while (!Intent.ACTION_VIEW.equals(opened.getAction())) opened = shadowOf(activity).getNextStartedActivity();
         assertEquals("https://example.invalid/privacy", opened.getDataString());
+    }
+
+    @Test
+    public void withoutANetworkTheStartOffersTheWifiSettingsAndGoesOnOnceConnected() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        StartActivity activity = Robolectric.buildActivity(StartActivity.class).setup().windowFocusChanged(true).get();
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        MaterialDialog offline = (MaterialDialog) ShadowDialog.getLatestDialog();
+        assertEquals(activity.getString(R.string.internet_connection_error_dialog_title), offline.getTitleView().getText().toString());
+        offline.getActionButton(DialogAction.POSITIVE).performClick();
+        Intent settings = shadowOf(activity).getNextStartedActivity();
+        while (!Settings.ACTION_WIFI_SETTINGS.equals(settings.getAction())) settings = shadowOf(activity).getNextStartedActivity();
+
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        TestHost.idleUntil(() -> activity.findViewById(R.id.etPostcode) != null);
+    }
+
+    @Test
+    public void theStartAsksForNotificationsAndThenForTheLocation() throws Exception {
+        StartActivity activity = StoreSearchTest.start();
+        ShadowActivity.PermissionsRequest notifications = shadowOf(activity).getLastRequestedPermission();
+        assertArrayEquals(new String[]{Manifest.permission.POST_NOTIFICATIONS}, notifications.requestedPermissions);
+
+        activity.onRequestPermissionsResult(notifications.requestCode, notifications.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        assertArrayEquals(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, shadowOf(activity).getLastRequestedPermission().requestedPermissions);
+    }
+
+    @Test
+    public void aMemberOfAReferralBusinessInvitesFriendsFromTheStartScreen() throws Exception {
+        server.setBusinessSetting("loyalty_system", "refer");
+        try {
+            TestHost.provided(UserDetailsCache.class).setLoginData("alice@example.com", "pizza123", null, null);
+            StartupChecklist.restoreSession = false;
+            StartActivity activity = StoreSearchTest.start();
+            TextView invite = activity.findViewById(R.id.btnUserAction);
+            TestHost.idleUntil(invite::isShown);
+            assertEquals(activity.getString(R.string.start_screen_invite_friends), invite.getText().toString());
+
+            invite.performClick();
+            TestHost.idleUntil(() -> activity.findViewById(R.id.tvReferCode) != null && activity.findViewById(R.id.tvReferCode).isShown());
+            assertEquals("ALICE5", ((TextView) activity.findViewById(R.id.tvReferCode)).getText().toString());
+        } finally {
+            server.setBusinessSetting("loyalty_system", "points");
+        }
     }
 }

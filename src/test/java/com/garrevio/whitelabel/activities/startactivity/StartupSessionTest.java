@@ -3,18 +3,23 @@ package com.garrevio.whitelabel.activities.startactivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.net.Uri;
+import android.os.Looper;
 import android.widget.EditText;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.daimajia.slider.library.SliderLayout;
+import com.garrevio.whitelabel.Constants;
 import com.garrevio.whitelabel.R;
 import com.garrevio.whitelabel.StyleConstants;
 import com.garrevio.whitelabel.TestHost;
 import com.garrevio.whitelabel.activities.StartupChecklist;
 import com.garrevio.whitelabel.backend.BackendServer;
+import com.garrevio.whitelabel.fragments.introductioncarousel.CarouselDialog;
 import com.garrevio.whitelabel.models.appstyle.AppStyleProvider;
 import com.garrevio.whitelabel.models.business.BusinessProfile;
 import com.garrevio.whitelabel.models.user.UserDetailsCache;
@@ -26,10 +31,11 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * A2/A3: the start screen fetches the runtime API, business profile and style, then restores the session;
- * A7 shows the introduction, A9/A12 log in and out from its login button, A16 opens the privacy policy.
+ * A7 shows the introduction until declined, A9/A12 log in and out from its login button.
  */
 @RunWith(HostRunner.class)
 public class StartupSessionTest {
@@ -107,12 +113,21 @@ public class StartupSessionTest {
     }
 
     @Test
-    public void privacyPolicyLinkOpensTheBusinessPage() throws Exception {
+    public void theIntroductionShowsTheSlidesAndIsNotShownAgainOnceDeclined() throws Exception {
         StartActivity activity = start();
+        CarouselDialog carousel = (CarouselDialog) activity.getSupportFragmentManager().findFragmentByTag("CarouselDialog");
+        SliderLayout slides = carousel.requireDialog().findViewById(R.id.imagesSlider);
+        TestHost.idleUntil(() -> slides.getCurrentSlider() != null);
+        assertEquals(System.getProperty(Constants.SERVER_PROPERTY) + "assets/slides/slide1.png", slides.getCurrentSlider().getUrl());
 
-        activity.findViewById(R.id.tvPrivacyPolicyLink).performClick();
-        Intent opened = shadowOf(activity).getNextStartedActivity();
-        while (opened != null && !Intent.ACTION_VIEW.equals(opened.getAction())) opened = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Uri.parse("https://example.invalid/privacy"), opened.getData());
+        carousel.requireDialog().findViewById(R.id.tvCarouselDialogClose).performClick();
+        MaterialDialog showAgain = (MaterialDialog) ShadowDialog.getLatestDialog();
+        assertEquals(activity.getString(R.string.start_introduction_dialog_show_again_title), showAgain.getTitleView().getText().toString());
+        showAgain.getActionButton(DialogAction.NEGATIVE).performClick();
+
+        StartActivity again = Robolectric.buildActivity(StartActivity.class).setup().get();
+        TestHost.idleUntil(() -> again.findViewById(R.id.etPostcode) != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(again.getSupportFragmentManager().findFragmentByTag("CarouselDialog"));
     }
 }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import com.garrevio.whitelabel.Constants;
 import com.garrevio.whitelabel.TestHost;
 import com.garrevio.whitelabel.backend.BackendServer;
-import com.garrevio.whitelabel.fragments.introductioncarousel.CarouselSlide;
 import com.garrevio.whitelabel.models.gallery.GalleryCategory;
 import com.garrevio.whitelabel.models.gallery.GalleryData;
 import com.garrevio.whitelabel.start.HostRunner;
@@ -18,7 +17,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** A7 introduction slides and F14 gallery: the server's relative paths become the URLs the screens load. */
+/** F14 gallery: the server's relative paths become the URLs the screens load. */
 @RunWith(HostRunner.class)
 public class StartupContentTest {
 
@@ -39,15 +38,6 @@ public class StartupContentTest {
     @Before
     public void runtimeUrl() throws Exception {
         call(TestHost.provided(UCGetVersionUrl.class), null);
-    }
-
-    @Test
-    public void introductionSlidesAreLoadedFromTheDomain() throws Exception {
-        UCGetHelpSlides slides = TestHost.provided(UCGetHelpSlides.class);
-        CarouselSlide[] loaded = slides.convertItems(call(slides, UCGetHelpSlides.createRequest()));
-
-        assertEquals(3, loaded.length);
-        assertEquals(base + "assets/slides/slide1.png", loaded[0].getFullImagePath());
     }
 
     @Test

@@ -5,7 +5,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.garrevio.whitelabel.R;
 import com.garrevio.whitelabel.TestHost;
+import com.garrevio.whitelabel.activities.StartupChecklist;
+import com.garrevio.whitelabel.activities.startactivity.StartActivity;
 import com.garrevio.whitelabel.backend.BackendServer;
 import com.garrevio.whitelabel.logic.usecases.UCGetVersionUrl;
 import com.garrevio.whitelabel.models.user.UserDetailsCache;
@@ -21,8 +27,9 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 
-/** A13: a reset code is sent to the member's email, and resetting with it sets the password and logs in. */
+/** A13: from the login screen a reset code is sent to the member's email, and resetting with it sets the password and logs in. */
 @RunWith(HostRunner.class)
 public class PasswordResetTest {
 
@@ -61,22 +68,41 @@ public class PasswordResetTest {
     }
 
     @Test
-    public void resetCodeSetsTheNewPasswordAndLogsIn() throws Exception {
-        call(TestHost.provided(UCGetVersionUrl.class), null);
+    public void forgotPasswordOnTheLoginScreenSendsACodeThatResetsThePasswordAndLogsIn() throws Exception {
+        StartupChecklist.restoreSession = false;
+        StartActivity activity = Robolectric.buildActivity(StartActivity.class).setup().get();
+        TestHost.idleUntil(() -> StartupChecklist.restoreSession);
+        activity.findViewById(R.id.btnLogin).performClick();
+        TestHost.idleUntil(() -> activity.findViewById(R.id.tvForgotPassword) != null);
+        ((EditText) activity.findViewById(R.id.etEmailLoginForAccount)).setText("alice@example.com");
+        String code = codePrinted("Password reset code for alice@example.com", () -> {
+            activity.findViewById(R.id.tvForgotPassword).performClick();
+            TestHost.idleUntil(() -> activity.findViewById(R.id.btnResetPassword) != null);
+            return true;
+        });
+        assertEquals("alice@example.com", ((TextView) activity.findViewById(R.id.tvEmailAddress)).getText().toString());
+
+        ((EditText) activity.findViewById(R.id.etResetCode)).setText(code);
+        ((EditText) activity.findViewById(R.id.etNewPassword)).setText("newpizza1");
+        ((EditText) activity.findViewById(R.id.etVerifyPassword)).setText("newpizza1");
+        activity.findViewById(R.id.btnResetPassword).performClick();
         UserDetailsCache user = TestHost.provided(UserDetailsCache.class);
-        String code = codePrinted("Password reset code for alice@example.com",
-                () -> call(TestHost.provided(UCUserSendPasswordResetCode.class), "alice@example.com"));
-        assertEquals("alice@example.com", user.getEmail());
-
-        assertFalse(reset(code, "abc"));
-        assertFalse(reset("000000".equals(code) ? "111111" : "000000", "newpizza1"));
-        assertFalse(user.isLoggedIn());
-
-        assertTrue(reset(code, "newpizza1"));
-        assertTrue(user.isLoggedIn());
+        TestHost.idleUntil(user::isLoggedIn);
         assertEquals("m1", user.getId());
         assertFalse(UserAccountTest.login("alice@example.com", "pizza123").isSuccess);
         assertTrue(UserAccountTest.login("alice@example.com", "newpizza1").isSuccess);
+    }
+
+    @Test
+    public void aWrongCodeOrAShortPasswordResetsNothing() throws Exception {
+        call(TestHost.provided(UCGetVersionUrl.class), null);
+        String code = codePrinted("Password reset code for alice@example.com",
+                () -> call(TestHost.provided(UCUserSendPasswordResetCode.class), "alice@example.com"));
+
+        assertFalse(reset(code, "abc"));
+        assertFalse(reset("000000".equals(code) ? "111111" : "000000", "newpizza1"));
+        assertFalse(TestHost.provided(UserDetailsCache.class).isLoggedIn());
+        assertTrue(UserAccountTest.login("alice@example.com", "pizza123").isSuccess);
     }
 
     @Test
