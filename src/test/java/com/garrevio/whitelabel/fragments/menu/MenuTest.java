@@ -388,4 +388,19 @@ public class MenuTest {
         assertNull(shown(main, "Garlic bread"));
         assertEquals(12, TestHost.provided(StoreCache.class).getStoresByDistance().get(0).storeId);
     }
+
+    @Test
+    public void aRefreshFindingTheStoreNoLongerDeliveringSendsTheCustomerBackToTheStart() throws Exception {
+        MainActivity main = StoreSearchTest.openMenu("YO1 7HH");
+        server.setStoreSetting(12, "has_deliveries", false);
+        try {
+            RefreshContentPresenter refresh = TestHost.provided(RefreshContentPresenter.class);
+            refresh.requestContentRefresh();
+            refresh.checkForUpdates();
+            shownDialog(main.getString(R.string.store_select_significant_change_title)).getActionButton(DialogAction.POSITIVE).performClick();
+            TestHost.idleUntil(() -> StoreSearchTest.started(main, StartActivity.class));
+        } finally {
+            server.setStoreSetting(12, "has_deliveries", true);
+        }
+    }
 }
