@@ -1,6 +1,6 @@
 // Stand-in for instacart TrueTime (library-extension-rx), served only on JitPack, not by the
-// registry here. initializeRx asks the host for the time by SNTP (RFC 4330) and keeps the clock
-// offset; now() is the NTP time carried forward on the elapsed-time clock, so changing the device
+// registry here. initializeRx asks this machine (not the host it is given) for the time by SNTP
+// (RFC 4330) and keeps the clock offset; now() is the NTP time carried forward on the elapsed-time clock, so changing the device
 // clock does not move it.
 package com.instacart.library.truetime;
 
@@ -10,6 +10,8 @@ import java.io.IOException;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URI;
 import java.util.Date;
 
 import io.reactivex.Single;
@@ -41,12 +43,24 @@ public class TrueTimeRx {
         return new Date(ntpTimeAtSync + (SystemClock.elapsedRealtime() - elapsedAtSync));
     }
 
+    /**
+     * Not the host the app names (an outside time server): this machine. The backend replacement, where the app's server
+     * setting (system property whitelabel.server) points, answers SNTP on its port number; without it, localhost's NTP
+     * port.
+     */
+    private static InetSocketAddress timeServer() {
+        String server = System.getProperty("whitelabel.server");
+        if (server == null) return new InetSocketAddress(InetAddress.getLoopbackAddress(), NTP_PORT);
+        URI uri = URI.create(server);
+        return new InetSocketAddress(uri.getHost(), uri.getPort());
+    }
+
     private static void requestTime(String host) throws IOException {
         byte[] buffer = new byte[NTP_PACKET_SIZE];
         buffer[0] = 0x1B; // leap indicator 0, version 3, mode 3 (client)
         try (DatagramSocket socket = new DatagramSocket()) {
             socket.setSoTimeout(TIMEOUT_MS);
-            DatagramPacket request = new DatagramPacket(buffer, buffer.length, InetAddress.getByName(host), NTP_PORT);
+            DatagramPacket request = new DatagramPacket(buffer, buffer.length, timeServer());
             long requestTime = System.currentTimeMillis();
             long requestElapsed = SystemClock.elapsedRealtime();
             writeTimestamp(buffer, 40, requestTime);

@@ -111,6 +111,7 @@ public final class BackendServer {
     private HttpServer http;
     private String base;
     private String pusherAddress;
+    private TimeServer time;
 
     public BackendServer() {
         try (InputStream in = BackendServer.class.getResourceAsStream("/seed.json")) {
@@ -193,6 +194,11 @@ public final class BackendServer {
         base = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
         data.base = base;
         pusherAddress = data.channels.open();
+        try {
+            time = new TimeServer(http.getAddress().getPort());
+        } catch (IOException e) {
+            time = null;                        // the UDP port is taken: the app keeps its own clock, as without TrueTime
+        }
         return base;
     }
 
@@ -207,6 +213,7 @@ public final class BackendServer {
             ((java.util.concurrent.ExecutorService) http.getExecutor()).shutdownNow();
             http = null;
             data.channels.close();
+            if (time != null) time.close();
         }
     }
 
