@@ -36,6 +36,10 @@ final class AccountApi {
             r.addProperty("orderPlacedPreviously", !OrderApi.ordersOf(c).isEmpty());
             return r;
         });
+        server.route("facebookShare", c -> {
+            // the app reports a post its customer shared on Facebook (A16), for the business it names
+            return Integer.valueOf(i(c.data.business, "businessId")).equals(c.integer("businessId")) ? ok() : fail("Unknown business");
+        });
         server.route("checkAppStyleUpdate", c -> {
             JsonObject r = ok();
             r.add("lastUpdated", c.data.seed.getAsJsonObject("appStyle").get("lastUpdated"));

@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Bundle;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -22,6 +23,7 @@ import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.facebook.FacebookActivity;
 import com.garrevio.whitelabel.R;
 import com.garrevio.whitelabel.TestHost;
 import com.garrevio.whitelabel.activities.StartupChecklist;
@@ -30,6 +32,8 @@ import com.garrevio.whitelabel.fragments.menu.MenuTest;
 import com.garrevio.whitelabel.models.basket.Basket;
 import com.garrevio.whitelabel.models.user.UserDetailsCache;
 import com.garrevio.whitelabel.start.HostRunner;
+
+import java.util.Map;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -42,7 +46,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The start as a device does it: the manifest's launcher, then the store search screen from the server's data (A16: its
- * logo, privacy link and invite button); A4 the basket cleared at start and A5 the update prompt, when the business asks
+ * logo, privacy link, invite and Facebook share buttons); A4 the basket cleared at start and A5 the update prompt, when the business asks
  * them; A6 the start without a network; A8 the permission prompts.
  */
 @RunWith(HostRunner.class)
@@ -179,6 +183,25 @@ public class StartActivityTest {
             assertEquals("ALICE5", ((TextView) activity.findViewById(R.id.tvReferCode)).getText().toString());
         } finally {
             server.setBusinessSetting("loyalty_system", "points");
+        }
+    }
+
+    @Test
+    public void aBusinessSharedOnFacebookOffersItsLinkFromTheStartScreen() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET);     // a device grants it at install
+        server.setBusinessSetting("facebookShare", Map.of("url", "https://example.invalid/pizza", "displayForSearchPostcode", true));
+        try {
+            StartActivity activity = StoreSearchTest.start();
+            View share = activity.findViewById(R.id.facebookShareButton);
+            assertTrue(share.isShown());
+            share.performClick();
+            Intent facebook = shadowOf(activity).getNextStartedActivity();
+            while (facebook.getComponent() == null) facebook = shadowOf(activity).getNextStartedActivity();
+            assertEquals(FacebookActivity.class.getName(), facebook.getComponent().getClassName());
+            Bundle shared = facebook.getBundleExtra("com.facebook.platform.protocol.METHOD_ARGS").getBundle("params");
+            assertEquals("https://example.invalid/pizza", shared.getString("link"));
+        } finally {
+            server.setBusinessSetting("facebookShare", null);
         }
     }
 }
