@@ -98,29 +98,39 @@ public class StartActivityTest {
         }
     }
 
-    @Test
-    public void aNewerBuildOffersTheUpdateWhichOpensThePlayStore() throws Exception {
-        server.setBusinessSetting("androidBuildUpdateVersion", 3000700);
+    /** With the business setting at this value, the start shows the update dialog with this text, whose button opens the Play Store. */
+    private static void updateDialogOpensThePlayStore(String setting, String text) throws Exception {
+        server.setBusinessSetting(setting, 3000700);
         try {
             StartActivity activity = Robolectric.buildActivity(StartActivity.class).setup().get();
             // Play services' own alert may come up over it, so the update dialog is looked for among those shown
             MaterialDialog[] update = new MaterialDialog[1];
             TestHost.idleUntil(() -> {
                 for (Dialog d : ShadowDialog.getShownDialogs()) {
-                    if (d instanceof MaterialDialog && ((MaterialDialog) d).getTitleView().getText().toString().equals("New version available")) {
+                    if (d instanceof MaterialDialog && ((MaterialDialog) d).getTitleView().getText().toString().equals("New version available")
+                            && ((MaterialDialog) d).getContentView().getText().toString().equals(text)) {
                         update[0] = (MaterialDialog) d;
                     }
                 }
                 return update[0] != null;
             });
-            assertEquals("A new version of Garrevio Pizza is in the store.", update[0].getContentView().getText().toString());
             update[0].getActionButton(DialogAction.POSITIVE).performClick();
             Intent store = shadowOf(activity).getNextStartedActivity();
             while (!Intent.ACTION_VIEW.equals(store.getAction())) store = shadowOf(activity).getNextStartedActivity();
             assertEquals("market://details?id=" + activity.getPackageName(), store.getDataString());
         } finally {
-            server.setBusinessSetting("androidBuildUpdateVersion", 0);
+            server.setBusinessSetting(setting, 0);
         }
+    }
+
+    @Test
+    public void aNewerBuildOffersTheUpdateWhichOpensThePlayStore() throws Exception {
+        updateDialogOpensThePlayStore("androidBuildUpdateVersion", "A new version of Garrevio Pizza is in the store.");
+    }
+
+    @Test
+    public void anAnswerForANewerAppVersionAsksForTheUpdate() throws Exception {
+        updateDialogOpensThePlayStore("minAndroidAppVersion", RuntimeEnvironment.getApplication().getString(R.string.update_required_message));
     }
 
     @Test

@@ -192,7 +192,8 @@ public class StoreSearchTest {
     @Test
     public void aLocationFixFindsTheNearestStoreByCoordinates() throws Exception {
         start();
-        // the GPS fix itself needs Play services' fused location, absent here; from the fix on, the app's own path
+        // the location arrow's fix comes from Play services' fused location, absent here, and its LocationHelper offers no
+        // other way in: this is the search by coordinates that the arrow then sends, through the app's use cases
         boolean[] set = {false};
         TestHost.provided(UCUserSetLocation.class).requestAsync(UCUserSetLocation.createRequest(-1.09, 53.958))
                 .subscribe(ok -> set[0] = ok, true, () -> { });
