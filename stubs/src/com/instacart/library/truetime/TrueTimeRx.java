@@ -1,7 +1,7 @@
 // Stand-in for instacart TrueTime (library-extension-rx), served only on JitPack, not by the
-// registry here. initializeRx asks this machine (not the host it is given) for the time by SNTP
-// (RFC 4330) and keeps the clock offset; now() is the NTP time carried forward on the elapsed-time clock, so changing the device
-// clock does not move it.
+// registry here. initializeRx asks the host for the time by SNTP (RFC 4330), or this machine where the
+// app's server setting points it, and keeps the clock offset; now() is the NTP time carried forward on
+// the elapsed-time clock, so changing the device clock does not move it.
 package com.instacart.library.truetime;
 
 import android.os.SystemClock;
@@ -44,13 +44,12 @@ public class TrueTimeRx {
     }
 
     /**
-     * Not the host the app names (an outside time server): this machine. The backend replacement, where the app's server
-     * setting (system property whitelabel.server) points, answers SNTP on its port number; without it, localhost's NTP
-     * port.
+     * The host's NTP port; where the app's server setting (system property whitelabel.server) points it at this machine,
+     * the backend replacement there, which answers SNTP on its port number.
      */
-    private static InetSocketAddress timeServer() {
+    private static InetSocketAddress timeServer(String host) throws IOException {
         String server = System.getProperty("whitelabel.server");
-        if (server == null) return new InetSocketAddress(InetAddress.getLoopbackAddress(), NTP_PORT);
+        if (server == null) return new InetSocketAddress(InetAddress.getByName(host), NTP_PORT);
         URI uri = URI.create(server);
         return new InetSocketAddress(uri.getHost(), uri.getPort());
     }
@@ -60,7 +59,7 @@ public class TrueTimeRx {
         buffer[0] = 0x1B; // leap indicator 0, version 3, mode 3 (client)
         try (DatagramSocket socket = new DatagramSocket()) {
             socket.setSoTimeout(TIMEOUT_MS);
-            DatagramPacket request = new DatagramPacket(buffer, buffer.length, timeServer());
+            DatagramPacket request = new DatagramPacket(buffer, buffer.length, timeServer(host));
             long requestTime = System.currentTimeMillis();
             long requestElapsed = SystemClock.elapsedRealtime();
             writeTimestamp(buffer, 40, requestTime);
