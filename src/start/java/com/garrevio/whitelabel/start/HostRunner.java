@@ -6,6 +6,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.internal.AndroidSandbox;
 import org.robolectric.internal.bytecode.Sandbox;
 
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 /**
@@ -13,7 +14,8 @@ import java.lang.reflect.Method;
  * providers of the manifest before the application's onCreate runs: androidx.startup's InitializationProvider
  * (ProcessLifecycleOwner) and FirebaseInitProvider (FirebaseApp, which WhitelabelApp.onCreate uses at once).
  * Like a device's runtime it also has a default handler for uncaught exceptions (Crashlytics hands on to it):
- * the app's crash ends the test with its own exception.
+ * the app's crash ends the test with its own exception. The end of a test ends the app's work as the end of its
+ * process would ({@link ProcessEnd}).
  */
 public class HostRunner extends RobolectricTestRunner {
 
@@ -29,5 +31,21 @@ public class HostRunner extends RobolectricTestRunner {
             throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
         });
         super.beforeTest(sandbox, method, bootstrappedMethod);
+    }
+
+    @Override
+    protected void afterTest(FrameworkMethod method, Method bootstrappedMethod) {
+        try {
+            // the sandbox's own copy, which sees the test's app and libraries
+            bootstrappedMethod.getDeclaringClass().getClassLoader().loadClass("com.garrevio.whitelabel.start.ProcessEnd")
+                    .getMethod("end").invoke(null);
+        } catch (InvocationTargetException e) {
+            if (e.getCause() instanceof Error) throw (Error) e.getCause();
+            throw new RuntimeException(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        } finally {
+            super.afterTest(method, bootstrappedMethod);
+        }
     }
 }
