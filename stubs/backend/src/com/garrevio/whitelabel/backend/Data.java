@@ -183,11 +183,21 @@ final class Data {
         ZoneId zone = ZoneId.of(s(store, "time_zone"));
         for (JsonElement seg : hours.getAsJsonArray(day)) {
             JsonArray a = seg.getAsJsonArray();
-            out.add(new ZonedDateTime[]{
-                    ZonedDateTime.of(date, LocalTime.parse(a.get(0).getAsString()), zone),
-                    ZonedDateTime.of(date, LocalTime.parse(a.get(1).getAsString()), zone)});
+            out.add(new ZonedDateTime[]{at(date, a.get(0).getAsString(), zone), at(date, a.get(1).getAsString(), zone)});
         }
         return out;
+    }
+
+    /** A time of the seed's hours on a date; "24:00" is the end of the day, the next day's start. */
+    private static ZonedDateTime at(LocalDate date, String time, ZoneId zone) {
+        return time.equals("24:00") ? date.plusDays(1).atStartOfDay(zone) : ZonedDateTime.of(date, LocalTime.parse(time), zone);
+    }
+
+    /** Whether the day's hours for the method are the whole day (00:00 to 24:00): open at any time that day. */
+    private static boolean wholeDay(JsonObject store, String method, LocalDate date) {
+        List<ZonedDateTime[]> segments = segments(store, method, date);
+        return segments.size() == 1 && segments.get(0)[0].toLocalTime().equals(LocalTime.MIDNIGHT)
+                && segments.get(0)[1].equals(segments.get(0)[0].plusDays(1));
     }
 
     static boolean isOpen(JsonObject store, String method, ZonedDateTime at) {
@@ -220,8 +230,11 @@ final class Data {
             JsonObject d = new JsonObject();
             d.addProperty("date", date.toString());
             d.addProperty("canSelectSlot", b(store, "useTimeTableSlots"));
-            d.add("deliveryTimes", times(segments(store, "delivery", date)));
-            d.add("collectionTimes", times(segments(store, "collection", date)));
+            // a whole day goes as the app's 24-hour day, which it takes as open at any time of that date
+            for (String method : new String[]{"delivery", "collection"}) {
+                if (wholeDay(store, method, date)) d.addProperty(method.equals("delivery") ? "is24HourDelivery" : "is24HourCollection", true);
+                else d.add(method + "Times", times(segments(store, method, date)));
+            }
             days.add(d);
         }
         // the app reads one day's timetable (storeTimes) under the plain timetable models, the week (storeDays) under the others
