@@ -45,12 +45,19 @@ public final class TestHost {
         throw new IllegalArgumentException("the app component provides no " + type.getName());
     }
 
-    /** Runs the main looper until the condition holds: the server's replies arrive from other threads. */
+    /**
+     * Runs the main looper until the condition holds: the server's replies arrive from other threads. It fails once
+     * the test has waited 15 s for the app, not counting the time the main looper spends running the app's work
+     * (which a slow or busy machine stretches: the first screens of a test load and instrument many classes), or
+     * after 2 minutes in all.
+     */
     public static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15_000;
+        long start = System.currentTimeMillis(), working = 0;
         while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting on the main looper");
+            long now = System.currentTimeMillis();
+            if (now - start - working > 15_000 || now - start > 120_000) throw new AssertionError("timed out waiting on the main looper");
             shadowOf(Looper.getMainLooper()).idle();
+            working += System.currentTimeMillis() - now;
             Thread.sleep(20);
         }
     }

@@ -199,10 +199,19 @@ public class CheckoutAddressTest {
         MainActivity main = StoreSearchTest.openMenu("M1 1AE");
         enterDetails(guestDetails(main).getView(), "alice@example.com");
         String askToLogIn = main.getString(R.string.dialog_request_login_dialog_title);
-        TestHost.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
-                && askToLogIn.equals(((MaterialDialog) ShadowDialog.getLatestDialog()).getTitleView().getText().toString()));
+        // among the shown dialogs: the menu's free-delivery offer, from a request of its own, may come after it
+        MaterialDialog[] login = new MaterialDialog[1];
+        TestHost.idleUntil(() -> (login[0] = showing(askToLogIn)) != null);
 
-        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        login[0].getActionButton(DialogAction.POSITIVE).performClick();
         shown(main, OneTimePasswordDialog.class);
+    }
+
+    private static MaterialDialog showing(String title) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof MaterialDialog && dialog.isShowing()
+                    && title.equals(((MaterialDialog) dialog).getTitleView().getText().toString())) return (MaterialDialog) dialog;
+        }
+        return null;
     }
 }

@@ -206,7 +206,8 @@ public class DriverOrderJobsTest {
     public void aCompletionTheServerRefusesStaysQueuedForRetry() throws Exception {
         presenter.sendUpdateOrderStatusRequest(7003, DriverOrder.STATUS_PROCESSED, null, null, null, () -> { });   // York wants a signature
         long sent = System.currentTimeMillis();
-        TestHost.idleUntil(() -> System.currentTimeMillis() > sent + 1500);      // the server's 422 has come back
+        // the update is stored (on the app's database thread) and sent; the server's 422 has come back
+        TestHost.idleUntil(() -> orders.getDriverOrderById(7003).isUnsentOrderUpdate() && System.currentTimeMillis() > sent + 1500);
 
         assertTrue(orders.getDriverOrderById(7003).isUnsentOrderUpdate());
         assertTrue(TestHost.provided(UCGetDriverOrders.class)
