@@ -230,10 +230,11 @@ final class Data {
             JsonObject d = new JsonObject();
             d.addProperty("date", date.toString());
             d.addProperty("canSelectSlot", b(store, "useTimeTableSlots"));
-            // a whole day goes as the app's 24-hour day, which it takes as open at any time of that date
+            // a whole day goes as the app's 24-hour day, which it takes as open at any time of the dates its segment
+            // starts and ends on: the segment runs to the next midnight, so a time just past it counts too
             for (String method : new String[]{"delivery", "collection"}) {
+                d.add(method + "Times", times(segments(store, method, date)));
                 if (wholeDay(store, method, date)) d.addProperty(method.equals("delivery") ? "is24HourDelivery" : "is24HourCollection", true);
-                else d.add(method + "Times", times(segments(store, method, date)));
             }
             days.add(d);
         }

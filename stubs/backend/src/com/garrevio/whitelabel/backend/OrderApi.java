@@ -272,6 +272,8 @@ final class OrderApi {
             } catch (RuntimeException e) {
                 return refuse(c, "INVALID_TIME", "Unreadable order time");
             }
+            // a time without a date is the next one to come: a slot of the next day's, listed late in the day
+            if (c.str("orderDate") == null && when.isBefore(now.minusMinutes(1))) when = when.plusDays(1);
             if (when.isBefore(now.minusMinutes(1))) return refuse(c, "INVALID_TIME", "That time has passed");
         }
         if (!Data.isOpen(store, session.method, when)) return refuse(c, "STORE_CLOSED", s(store, "name") + " is closed for " + session.method + " then");

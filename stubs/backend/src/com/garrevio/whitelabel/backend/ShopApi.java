@@ -522,15 +522,23 @@ final class ShopApi {
 
     /**
      * Slots every interval minutes through the store's hours on the chosen date, starting after the
-     * preparation time; a slot holding slotCapacity orders already is listed as unavailable.
+     * preparation time; a slot holding slotCapacity orders already is listed as unavailable. Without a
+     * chosen date they are the next slots: today's, or once none is left today (late in the day), the
+     * next day's, whose labels carry that date.
      */
     private static JsonObject timeSlots(BackendServer.Call c) {
         JsonObject store = c.data.store(c.integer("storeId"));
         if (store == null) return fail("Store not found");
         String method = c.str("method") == null ? c.session.method : c.str("method");
         ZonedDateTime now = Data.now(store);
-        LocalDate date = c.str("selectedDate") == null || c.str("selectedDate").isEmpty()
-                ? now.toLocalDate() : LocalDate.parse(c.str("selectedDate").substring(0, 10));
+        boolean next = c.str("selectedDate") == null || c.str("selectedDate").isEmpty();
+        LocalDate date = next ? now.toLocalDate() : LocalDate.parse(c.str("selectedDate").substring(0, 10));
+        JsonObject r = timeSlots(c, store, method, now, date);
+        if (next && r.getAsJsonArray("slots").size() == 0) r = timeSlots(c, store, method, now, date.plusDays(1));
+        return r;
+    }
+
+    private static JsonObject timeSlots(BackendServer.Call c, JsonObject store, String method, ZonedDateTime now, LocalDate date) {
         int interval = Math.max(5, i(c.data.business, "orderRequestTimeMinutesInterval"));
         int lead = "collection".equals(method) ? i(store, "collection_time_mins") : i(store, "deliveryTimeMinutes");
         ZonedDateTime earliest = now.plusMinutes(lead);

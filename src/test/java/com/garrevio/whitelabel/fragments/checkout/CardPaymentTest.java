@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.webkit.WebView;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.garrevio.whitelabel.R;
 import com.garrevio.whitelabel.TestHost;
 import com.garrevio.whitelabel.activities.MainActivity;
@@ -84,12 +86,22 @@ public class CardPaymentTest {
     }
 
     private static void payByCard(MainActivity main, View time, int button) throws Exception {
-        time.findViewById(button).performClick();
+        pay(main, time, button);
         View billing = shown(main, BillingAddressFragment.class).getView();
         billing.findViewById(R.id.billingAddressSaveBtn).performClick();
         assertEquals("Incomplete details", BasketUseCasesTest.dialogTitle());
         billing.findViewById(R.id.billingAddressUseDeliveryAdrBtn).performClick();
         billing.findViewById(R.id.billingAddressSaveBtn).performClick();
+    }
+
+    /**
+     * Taps the payment button. Late in the day no slot is left today and the first one offered is the next day's:
+     * the app then asks whether the order is for that date, and the user says it is.
+     */
+    private static void pay(MainActivity main, View time, int button) {
+        time.findViewById(button).performClick();
+        MaterialDialog future = CheckoutAddressTest.showing(main.getString(R.string.order_time_future_date_prompt_title));
+        if (future != null) future.getActionButton(DialogAction.POSITIVE).performClick();
     }
 
     /** Plays the web engine Robolectric lacks: opens the page the web view was given, follows its redirects. */
@@ -168,7 +180,7 @@ public class CardPaymentTest {
         MainActivity main = StoreSearchTest.openMenu("CF10 1EP");
         View time = orderTime(main, "CF10 1EP");
         TestHost.idleUntil(() -> time.findViewById(R.id.bGooglePayButton).isShown());
-        time.findViewById(R.id.bGooglePayButton).performClick();
+        pay(main, time, R.id.bGooglePayButton);
 
         shown(main, OrderCompleteFragment.class);
         assertEquals(List.of(PaymentGateway.REALEX), placedOrders());

@@ -207,7 +207,8 @@ public class CheckoutAddressTest {
         shown(main, OneTimePasswordDialog.class);
     }
 
-    private static MaterialDialog showing(String title) {
+    /** The shown dialog with this title, or null. */
+    static MaterialDialog showing(String title) {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog instanceof MaterialDialog && dialog.isShowing()
                     && title.equals(((MaterialDialog) dialog).getTitleView().getText().toString())) return (MaterialDialog) dialog;
