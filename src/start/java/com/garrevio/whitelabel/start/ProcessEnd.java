@@ -90,7 +90,8 @@ public final class ProcessEnd {
 
     /**
      * A thread other than this one that runs the app's own code (its executors post to the main looper when
-     * done) or a task of Kotlin's Default or IO dispatcher (Coil's image fetches), or null.
+     * done; the backend replacement's and the host's are not the app's) or a task of Kotlin's Default or IO
+     * dispatcher (Coil's image fetches), or null.
      */
     private static Thread running() {
         for (Thread t : Thread.getAllStackTraces().keySet()) {
@@ -98,7 +99,8 @@ public final class ProcessEnd {
             for (StackTraceElement frame : t.getStackTrace()) {
                 String type = frame.getClassName();
                 if (type.equals("kotlinx.coroutines.scheduling.CoroutineScheduler") && frame.getMethodName().equals("runSafely")
-                        || type.startsWith("com.garrevio.whitelabel.") && !type.startsWith("com.garrevio.whitelabel.backend.")) {
+                        || type.startsWith("com.garrevio.whitelabel.") && !type.startsWith("com.garrevio.whitelabel.backend.")
+                        && !type.startsWith(ProcessEnd.class.getPackage().getName() + ".")) {
                     return t;
                 }
             }
