@@ -262,7 +262,7 @@ public class CheckoutAddressTest {
     }
 
     /** The showing dialog with this title, the latest first (progress dialogs come and go meanwhile), or null. */
-    private static MaterialDialog showing(String title) {
+    static MaterialDialog showing(String title) {
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();
         for (int n = dialogs.size() - 1; n >= 0; n--) {
             if (dialogs.get(n) instanceof MaterialDialog && dialogs.get(n).isShowing()
