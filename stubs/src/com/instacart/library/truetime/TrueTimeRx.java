@@ -59,7 +59,8 @@ public class TrueTimeRx {
         buffer[0] = 0x1B; // leap indicator 0, version 3, mode 3 (client)
         try (DatagramSocket socket = new DatagramSocket()) {
             socket.setSoTimeout(TIMEOUT_MS);
-            DatagramPacket request = new DatagramPacket(buffer, buffer.length, timeServer(host));
+            socket.connect(timeServer(host));   // connected: a port that no server holds is refused at once
+            DatagramPacket request = new DatagramPacket(buffer, buffer.length);
             long requestTime = System.currentTimeMillis();
             long requestElapsed = SystemClock.elapsedRealtime();
             writeTimestamp(buffer, 40, requestTime);
