@@ -2,6 +2,9 @@ package com.garrevio.whitelabel;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 
 import com.garrevio.whitelabel.backend.BackendServer;
@@ -14,6 +17,8 @@ import java.lang.reflect.ParameterizedType;
 import java.util.function.BooleanSupplier;
 
 import javax.inject.Provider;
+
+import org.robolectric.RuntimeEnvironment;
 
 /** What the tests share: the backend replacement, the app's own objects, and the main looper. */
 public final class TestHost {
@@ -60,5 +65,15 @@ public final class TestHost {
             working += System.currentTimeMillis() - now;
             Thread.sleep(20);
         }
+    }
+
+    /** Installs an app of this package that takes the action on data of the scheme (a dialer, a browser, maps), as a device has. */
+    public static void installApp(String packageName, String action, String scheme) {
+        ComponentName app = new ComponentName(packageName, packageName + ".Main");
+        IntentFilter takes = new IntentFilter(action);
+        takes.addDataScheme(scheme);
+        takes.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(app);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(app, takes);
     }
 }

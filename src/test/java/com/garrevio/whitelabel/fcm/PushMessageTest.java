@@ -7,10 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.NotificationManager;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Looper;
 
@@ -93,11 +91,7 @@ public class PushMessageTest {
 
     @Test
     public void pushWithATelephoneOnlyDialsItFromItsDialog() throws Exception {
-        ComponentName dialer = new ComponentName("com.example.dialer", "Dialer");
-        IntentFilter dials = new IntentFilter(Intent.ACTION_DIAL);
-        dials.addDataScheme("tel");
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(dialer);
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(dialer, dials);
+        TestHost.installApp("com.example.dialer", Intent.ACTION_DIAL, "tel");
         StartActivity activity = receive(Map.of("sendSource", "main_server", "text", "Ring us for tonight's offer", "telephone", "01904 000 012"));
 
         MaterialDialog dialog = dialogOf("Ring us for tonight's offer");

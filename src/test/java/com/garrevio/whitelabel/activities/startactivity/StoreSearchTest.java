@@ -7,9 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -174,11 +172,7 @@ public class StoreSearchTest {
         otherStores.performClick();
 
         View centre = MenuTest.row(activity, "Leeds Centre");
-        ComponentName dialer = new ComponentName("com.example.dialer", "Dialer");
-        IntentFilter dials = new IntentFilter(Intent.ACTION_DIAL);
-        dials.addDataScheme("tel");
-        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(dialer);
-        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(dialer, dials);
+        TestHost.installApp("com.example.dialer", Intent.ACTION_DIAL, "tel");
         centre.findViewById(R.id.tvTelephone).performClick();
         Intent dial = shadowOf(activity).getNextStartedActivity();
         while (!Intent.ACTION_DIAL.equals(dial.getAction())) dial = shadowOf(activity).getNextStartedActivity();

@@ -6,10 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.NotificationManager;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.content.DialogInterface;
-import android.content.IntentFilter;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.CheckBox;
@@ -215,12 +213,7 @@ public class AccountTabTest {
     @Test
     public void mentionMeOpensTheMembersReferralDashboard() throws Exception {
         MainActivity main = accountTab("alice@example.com", "pizza123");
-        ComponentName browser = new ComponentName("com.example.browser", "Browser");
-        IntentFilter views = new IntentFilter(Intent.ACTION_VIEW);
-        views.addDataScheme("http");
-        views.addCategory(Intent.CATEGORY_DEFAULT);
-        shadowOf(main.getPackageManager()).addActivityIfNotPresent(browser);
-        shadowOf(main.getPackageManager()).addIntentFilterForActivity(browser, views);
+        TestHost.installApp("com.example.browser", Intent.ACTION_VIEW, "http");
 
         MenuTest.row(main, "Refer friends").findViewById(R.id.btnAccount).performClick();
 

@@ -6,9 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -194,12 +192,7 @@ public class CheckoutTest {
         TestHost.idleUntil(() -> !basket.isForDelivery());
 
         shownView(main, R.id.basketViewLocation).performClick();
-        ComponentName maps = new ComponentName("com.google.android.apps.maps", "Maps");
-        IntentFilter views = new IntentFilter(Intent.ACTION_VIEW);
-        views.addDataScheme("geo");
-        views.addCategory(Intent.CATEGORY_DEFAULT);
-        shadowOf(main.getPackageManager()).addActivityIfNotPresent(maps);
-        shadowOf(main.getPackageManager()).addIntentFilterForActivity(maps, views);
+        TestHost.installApp("com.google.android.apps.maps", Intent.ACTION_VIEW, "geo");
         shownView(main, R.id.tvGetDirections).performClick();
 
         Intent directions = shadowOf(main).getNextStartedActivity();

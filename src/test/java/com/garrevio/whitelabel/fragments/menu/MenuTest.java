@@ -8,9 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -290,12 +288,7 @@ public class MenuTest {
     public void theAllergenRowOpensTheCategorysAllergenDocument() throws Exception {
         MainActivity main = StoreSearchTest.openMenu("YO1 7HH");
         row(main, "Pizzas").performClick();
-        ComponentName browser = new ComponentName("com.example.browser", "Browser");
-        IntentFilter views = new IntentFilter(Intent.ACTION_VIEW);
-        views.addDataScheme("http");
-        views.addCategory(Intent.CATEGORY_DEFAULT);
-        shadowOf(main.getPackageManager()).addActivityIfNotPresent(browser);
-        shadowOf(main.getPackageManager()).addIntentFilterForActivity(browser, views);
+        TestHost.installApp("com.example.browser", Intent.ACTION_VIEW, "http");
         row(main, "Allergens in our pizzas").performClick();
         Intent opened = shadowOf(main).getNextStartedActivity();
         while (!Intent.ACTION_VIEW.equals(opened.getAction())) opened = shadowOf(main).getNextStartedActivity();

@@ -7,10 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.os.Looper;
@@ -163,11 +161,7 @@ public class PastOrdersTest {
     @Test
     public void pastOrderShowsItsDetailsAndCallsItsStore() throws Exception {
         MainActivity main = appAtYork();
-        ComponentName dialer = new ComponentName("com.example.dialer", "Dialer");
-        shadowOf(main.getPackageManager()).addActivityIfNotPresent(dialer);
-        IntentFilter dial = new IntentFilter(Intent.ACTION_DIAL);
-        dial.addDataScheme("tel");
-        shadowOf(main.getPackageManager()).addIntentFilterForActivity(dialer, dial);
+        TestHost.installApp("com.example.dialer", Intent.ACTION_DIAL, "tel");
         View root = detailsScreen(main, "York Micklegate");
 
         assertEquals("9002", ((TextView) root.findViewById(R.id.tvOrderNo)).getText().toString());

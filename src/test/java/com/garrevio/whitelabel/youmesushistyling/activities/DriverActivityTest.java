@@ -12,7 +12,6 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.location.Location;
 import android.net.ConnectivityManager;
@@ -242,11 +241,7 @@ public class DriverActivityTest {
 
         assertEquals("Cara Cole", ((TextView) driver.findViewById(R.id.tvAddressee)).getText().toString());
         assertEquals("5 Albion Place\nLeeds\nLS1 6JL", ((TextView) driver.findViewById(R.id.tvOrderItemAddress)).getText().toString());
-        ComponentName dialer = new ComponentName("com.example.dialer", "Dialer");
-        IntentFilter dials = new IntentFilter(Intent.ACTION_DIAL);
-        dials.addDataScheme("tel");
-        shadowOf(driver.getPackageManager()).addActivityIfNotPresent(dialer);
-        shadowOf(driver.getPackageManager()).addIntentFilterForActivity(dialer, dials);
+        TestHost.installApp("com.example.dialer", Intent.ACTION_DIAL, "tel");
         driver.findViewById(R.id.btnCallCustomer).performClick();
         dialog("Make Call?").getActionButton(DialogAction.POSITIVE).performClick();
         runUntil(() -> started(driver).stream().anyMatch(i -> Intent.ACTION_DIAL.equals(i.getAction())
