@@ -189,7 +189,9 @@ public class StartActivityTest {
             assertEquals(activity.getString(R.string.start_screen_invite_friends), invite.getText().toString());
 
             invite.performClick();
-            TestHost.idleUntil(() -> activity.findViewById(R.id.tvReferCode) != null && activity.findViewById(R.id.tvReferCode).isShown());
+            // The stored login shows the button at once; the code comes with the member's login answer.
+            TestHost.idleUntil(() -> activity.findViewById(R.id.tvReferCode) != null && activity.findViewById(R.id.tvReferCode).isShown()
+                    && ((TextView) activity.findViewById(R.id.tvReferCode)).length() > 0);
             assertEquals("ALICE5", ((TextView) activity.findViewById(R.id.tvReferCode)).getText().toString());
         } finally {
             server.setBusinessSetting("loyalty_system", "points");
