@@ -660,12 +660,14 @@ public final class AccountFragment extends FragmentBase {
 
     public void sendUserGetMemberSummaryRequest() {
         // Hide the loyalty row while the summary loads. Both the success and the error callback
-        // show it again, so it never stays hidden after the request ends.
-        binding.rootLoyaltyPoints.setVisibility(View.INVISIBLE);
+        // show it again, so it never stays hidden after the request ends. They hold the row itself:
+        // the answer may come after the view is destroyed (Edit profile opened meanwhile).
+        View loyaltyRow = binding.rootLoyaltyPoints;
+        loyaltyRow.setVisibility(View.INVISIBLE);
         ucUserGetMemberSummary.requestAsync(null)
-                .subscribe(r -> binding.rootLoyaltyPoints.setVisibility(View.VISIBLE),
+                .subscribe(r -> loyaltyRow.setVisibility(View.VISIBLE),
                         true,
-                        () -> binding.rootLoyaltyPoints.setVisibility(View.VISIBLE));
+                        () -> loyaltyRow.setVisibility(View.VISIBLE));
     }
 
     public void onButtonLogout() {
