@@ -208,9 +208,11 @@ public class PastOrdersTest {
         other.findViewById(R.id.applyButton).performClick();                   // a card refund, from another screen
         TestHost.idleUntil(() -> other.findViewById(R.id.creditsForm).getVisibility() == View.GONE);
 
+        // the screen takes the decision's progress off the stack as its answer arrives: one put there marks that moment
+        ProgressStack progress = TestHost.provided(ProgressStack.class);
+        progress.add("deciding", "credit_or_refund");
         stale.findViewById(R.id.applyButton).performClick();                   // the server has nothing left to give
-        long tapped = System.currentTimeMillis();
-        TestHost.idleUntil(() -> System.currentTimeMillis() > tapped + 1000);
+        TestHost.idleUntil(() -> progress.getLatestProgress() == null);
 
         assertEquals("9002", ((TextView) stale.findViewById(R.id.tvOrderNo)).getText().toString());
     }

@@ -17,6 +17,7 @@ import com.garrevio.whitelabel.TestHost;
 import com.garrevio.whitelabel.activities.MainActivity;
 import com.garrevio.whitelabel.activities.startactivity.StoreSearchTest;
 import com.garrevio.whitelabel.backend.BackendServer;
+import com.garrevio.whitelabel.contextstack.ProgressStack;
 import com.garrevio.whitelabel.logic.usecases.basket.BasketUseCasesTest;
 import com.garrevio.whitelabel.models.basket.Basket;
 import com.garrevio.whitelabel.start.HostRunner;
@@ -101,7 +102,8 @@ public class BannerAdvertTest {
         TestHost.idleUntil(basket::isNotEmpty);
 
         row(main, "Free delivery voucher").performClick();
-        TestHost.idleUntil(() -> basket.getBasketCoupon() != null);
+        ProgressStack progress = TestHost.provided(ProgressStack.class);      // taken off as the answer's dialog shows
+        TestHost.idleUntil(() -> basket.getBasketCoupon() != null && progress.getLatestProgress() == null);
         assertEquals("FREEDEL", basket.getBasketCoupon().code);
         assertEquals("Voucher applied", BasketUseCasesTest.dialogTitle());
     }
