@@ -21,6 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.function.Supplier;
+
 /** F3: from their profile the member asks to be forgotten, gets a code by email, and entering it deletes the account. */
 @RunWith(HostRunner.class)
 public class ForgetMemberTest {
@@ -37,11 +39,12 @@ public class ForgetMemberTest {
         server.stop();
     }
 
-    /** The latest dialog, once it is the one with this title. */
+    /** The dialog with this title, once it shows (the profile's own loads may show their progress after it). */
     private static MaterialDialog dialog(String title) throws InterruptedException {
-        TestHost.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
-                && title.contentEquals(((MaterialDialog) ShadowDialog.getLatestDialog()).getTitleView().getText()));
-        return (MaterialDialog) ShadowDialog.getLatestDialog();
+        Supplier<MaterialDialog> showing = () -> (MaterialDialog) ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof MaterialDialog
+                && d.isShowing() && title.contentEquals(((MaterialDialog) d).getTitleView().getText())).findFirst().orElse(null);
+        TestHost.idleUntil(() -> showing.get() != null);
+        return showing.get();
     }
 
     @Test
@@ -56,7 +59,7 @@ public class ForgetMemberTest {
             dialog(main.getString(R.string.user_details_fragment_alert_forget_confirmation_code_sent_title));
             return true;
         });
-        MaterialDialog enterCode = (MaterialDialog) ShadowDialog.getLatestDialog();
+        MaterialDialog enterCode = dialog(main.getString(R.string.user_details_fragment_alert_forget_confirmation_code_sent_title));
         enterCode.getInputEditText().setText(code);
         enterCode.getActionButton(DialogAction.POSITIVE).performClick();
 
