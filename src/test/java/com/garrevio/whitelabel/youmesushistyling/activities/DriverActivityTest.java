@@ -250,7 +250,10 @@ public class DriverActivityTest {
         assertEquals(driver.getString(R.string.driver_order_details_order_en_route), delivered.getText().toString());
         delivered.performClick();
 
-        runUntil(() -> DriverOrder.STATUS_EN_ROUTE.equals(orders.getDriverOrderById(7002).status));
+        // the answer sets the status on its own thread; the screen notes the en-route time after it, then offers Delivered
+        runUntil(() -> driver.getString(R.string.driver_order_details_order_delivered)
+                .contentEquals(((Button) driver.findViewById(R.id.btnOrderDelivered)).getText()));
+        assertEquals(DriverOrder.STATUS_EN_ROUTE, orders.getDriverOrderById(7002).status);
         assertNotNull(orders.getEnRouteTime(7002));
     }
 
@@ -407,6 +410,19 @@ public class DriverActivityTest {
         return null;
     }
 
+    /** The header of the list section whose row shows this text, "" while none does. */
+    private static String sectionOf(DriverActivity driver, String shown) {
+        View row = row(driver, shown);
+        if (row == null) return "";
+        RecyclerView list = (RecyclerView) row.getParent();
+        String header = "";
+        for (int i = 0; i <= list.indexOfChild(row); i++) {
+            TextView title = list.getChildAt(i).findViewById(R.id.tvHeaderTitle);
+            if (title != null) header = title.getText().toString();
+        }
+        return header;
+    }
+
     /** The device loses or regains its network: the connectivity broadcast reaches the app's receiver. */
     private static void setOnline(boolean online) {
         Application app = RuntimeEnvironment.getApplication();
@@ -536,7 +552,9 @@ public class DriverActivityTest {
         String collection = driver.getString(R.string.driver_order_list_collection_item_detail, customer);
         tapOrder(driver, collection);
         inDialog(R.id.btnAcceptOrder).performClick();
-        runUntil(() -> DriverOrder.STATUS_ACCEPTED.equals(orders.getDriverOrderById(driverOrderId).status));
+        // the answer reaches the orders on its own thread, the list after it: until then the row still opens the offer
+        runUntil(() -> sectionOf(driver, collection).startsWith("ACCEPTED"));
+        assertEquals(DriverOrder.STATUS_ACCEPTED, orders.getDriverOrderById(driverOrderId).status);
         openOrder(driver, collection);
 
         driver.findViewById(R.id.btnOrderDelivered).performClick();   // the customer has arrived
