@@ -75,7 +75,9 @@ public class IterableIdentityTest {
         ((EditText) activity.findViewById(R.id.etEmailLoginForAccount)).setText("alice@example.com");
         ((EditText) activity.findViewById(R.id.etPasswordLoginForAccount)).setText("pizza123");
         activity.findViewById(R.id.cbLogin).performClick();
-        TestHost.idleUntil(TestHost.provided(UserDetailsCache.class)::isLoggedIn);
+        // the login is stored before its answer reaches the login screen, which hands Iterable the email
+        UserDetailsCache user = TestHost.provided(UserDetailsCache.class);
+        TestHost.idleUntil(() -> user.isLoggedIn() && !iterable.getEmail().isEmpty());
         assertEquals("alice@example.com", iterable.getEmail());
     }
 

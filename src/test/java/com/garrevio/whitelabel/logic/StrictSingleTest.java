@@ -3,9 +3,6 @@ package com.garrevio.whitelabel.logic;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.garrevio.whitelabel.Constants;
 import com.garrevio.whitelabel.TestHost;
@@ -67,10 +64,7 @@ public class StrictSingleTest {
         };
         unserved.requestAsync(null)
                 .subscribe(result -> fail("a 404 is no answer"), ignoreErrors, errors::incrementAndGet);
-        for (int i = 0; i < 250 && errors.get() == before; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        TestHost.idleUntil(() -> errors.get() != before);
         assertEquals(before + 1, errors.get());
     }
 

@@ -185,11 +185,12 @@ public class StartActivityTest {
             StartupChecklist.restoreSession = false;
             StartActivity activity = StoreSearchTest.start();
             TextView invite = activity.findViewById(R.id.btnUserAction);
-            TestHost.idleUntil(invite::isShown);
+            // The stored login shows the button at once; the member's code comes later with the restored session, and a refer
+            // screen opened before is not redrawn for it.
+            TestHost.idleUntil(() -> StartupChecklist.restoreSession && invite.isShown());
             assertEquals(activity.getString(R.string.start_screen_invite_friends), invite.getText().toString());
 
             invite.performClick();
-            // The stored login shows the button at once; the code comes with the member's login answer.
             TestHost.idleUntil(() -> activity.findViewById(R.id.tvReferCode) != null && activity.findViewById(R.id.tvReferCode).isShown()
                     && ((TextView) activity.findViewById(R.id.tvReferCode)).length() > 0);
             assertEquals("ALICE5", ((TextView) activity.findViewById(R.id.tvReferCode)).getText().toString());

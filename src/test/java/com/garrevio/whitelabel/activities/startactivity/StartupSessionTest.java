@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -98,17 +99,19 @@ public class StartupSessionTest {
         UserDetailsCache user = TestHost.provided(UserDetailsCache.class);
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("CarouselDialog"));
 
-        activity.findViewById(R.id.btnLogin).performClick();
+        TextView login = activity.findViewById(R.id.btnLogin);
+        login.performClick();
         TestHost.idleUntil(() -> activity.findViewById(R.id.cbLogin) != null);
         ((EditText) activity.findViewById(R.id.etEmailLoginForAccount)).setText("alice@example.com");
         ((EditText) activity.findViewById(R.id.etPasswordLoginForAccount)).setText("pizza123");
         activity.findViewById(R.id.cbLogin).performClick();
-        TestHost.idleUntil(user::isLoggedIn);
+        // the login is stored before the member's details: the button's label changes once both are
+        TestHost.idleUntil(() -> user.isLoggedIn() && activity.getString(R.string.start_screen_log_out).contentEquals(login.getText()));
         assertEquals("m1", user.getId());
 
         activity.getSupportFragmentManager().popBackStackImmediate();
-        activity.findViewById(R.id.btnLogin).performClick();
-        TestHost.idleUntil(() -> !user.isLoggedIn());
+        login.performClick();
+        TestHost.idleUntil(() -> !user.isLoggedIn() && activity.getString(R.string.start_screen_log_in).contentEquals(login.getText()));
         assertEquals("", user.getId());
     }
 

@@ -32,6 +32,7 @@ import com.garrevio.whitelabel.models.user.StoreCache;
 import com.garrevio.whitelabel.start.HostRunner;
 
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -133,11 +134,29 @@ public class StoreSearchTest {
         assertFalse(TestHost.provided(Basket.class).isForDelivery());
     }
 
-    private static String dialogTitleAfter(Runnable action) throws InterruptedException {
-        Dialog before = ShadowDialog.getLatestDialog();
+    /**
+     * The first dialog with a title that the action shows: progress dialogs (no title) and Play services' alert may come
+     * up before or after it.
+     */
+    private static MaterialDialog dialogAfter(Runnable action) throws InterruptedException {
+        int before = ShadowDialog.getShownDialogs().size();
         action.run();
-        TestHost.idleUntil(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog() instanceof MaterialDialog);
-        return ((MaterialDialog) ShadowDialog.getLatestDialog()).getTitleView().getText().toString();
+        MaterialDialog[] shown = {null};
+        TestHost.idleUntil(() -> {
+            List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+            for (Dialog d : dialogs.subList(before, dialogs.size())) {
+                if (d instanceof MaterialDialog && ((MaterialDialog) d).getTitleView().length() > 0) {
+                    shown[0] = (MaterialDialog) d;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return shown[0];
+    }
+
+    private static String dialogTitleAfter(Runnable action) throws InterruptedException {
+        return dialogAfter(action).getTitleView().getText().toString();
     }
 
     @Test
@@ -152,10 +171,10 @@ public class StoreSearchTest {
     @Test
     public void whereNoStoreServesTheUserLeavesAnEmailForComingSoon() throws Exception {
         StartActivity activity = start();
-        assertEquals("Tell me when a store opens near me", dialogTitleAfter(() -> search(activity, "EH1 2NG")));
+        MaterialDialog comingSoon = dialogAfter(() -> search(activity, "EH1 2NG"));
+        assertEquals("Tell me when a store opens near me", comingSoon.getTitleView().getText().toString());
         assertEquals("Sorry, nothing is available right now",
                 ((TextView) activity.findViewById(R.id.tvAvailabilityHeaderCentered)).getText().toString());
-        MaterialDialog comingSoon = (MaterialDialog) ShadowDialog.getLatestDialog();
         ((EditText) comingSoon.findViewById(R.id.etEmailAddress)).setText("new.customer@example.com");
         assertEquals("Email saved", dialogTitleAfter(() -> comingSoon.getActionButton(DialogAction.POSITIVE).performClick()));
         assertFalse(comingSoon.isShowing());

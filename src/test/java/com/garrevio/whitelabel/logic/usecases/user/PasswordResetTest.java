@@ -72,7 +72,8 @@ public class PasswordResetTest {
         StartupChecklist.restoreSession = false;
         StartActivity activity = Robolectric.buildActivity(StartActivity.class).setup().get();
         TestHost.idleUntil(() -> StartupChecklist.restoreSession);
-        activity.findViewById(R.id.btnLogin).performClick();
+        TextView login = activity.findViewById(R.id.btnLogin);
+        login.performClick();
         TestHost.idleUntil(() -> activity.findViewById(R.id.tvForgotPassword) != null);
         ((EditText) activity.findViewById(R.id.etEmailLoginForAccount)).setText("alice@example.com");
         String code = codePrinted("Password reset code for alice@example.com", () -> {
@@ -87,7 +88,8 @@ public class PasswordResetTest {
         ((EditText) activity.findViewById(R.id.etVerifyPassword)).setText("newpizza1");
         activity.findViewById(R.id.btnResetPassword).performClick();
         UserDetailsCache user = TestHost.provided(UserDetailsCache.class);
-        TestHost.idleUntil(user::isLoggedIn);
+        // the login is stored before the member's details: the start screen's button changes once both are
+        TestHost.idleUntil(() -> user.isLoggedIn() && activity.getString(R.string.start_screen_log_out).contentEquals(login.getText()));
         assertEquals("m1", user.getId());
         assertFalse(UserAccountTest.login("alice@example.com", "pizza123").isSuccess);
         assertTrue(UserAccountTest.login("alice@example.com", "newpizza1").isSuccess);
