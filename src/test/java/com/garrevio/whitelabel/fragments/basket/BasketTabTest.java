@@ -45,7 +45,9 @@ public class BasketTabTest {
         assertTrue(call(TestHost.provided(UCBasketChangeItemQuantity.class).requestRaw(new UCBasketChangeItemQuantity.Request(201, 1))));
         ((ViewPager) main.findViewById(R.id.viewpager)).setCurrentItem(1);
 
-        TestHost.idleUntil(() -> main.findViewById(R.id.tvMentionMeReferred) != null && main.findViewById(R.id.tvMentionMeReferred).isShown());
+        // the offer's view shows with the basket, its text when the offer's own request answers
+        TestHost.idleUntil(() -> main.findViewById(R.id.tvMentionMeReferred) != null && main.findViewById(R.id.tvMentionMeReferred).isShown()
+                && ((TextView) main.findViewById(R.id.tvMentionMeReferred)).length() > 0);
         String offer = ((TextView) main.findViewById(R.id.tvMentionMeReferred)).getText().toString();
         assertTrue(offer, offer.startsWith("Been referred by a friend?"));
         main.findViewById(R.id.tvMentionMeReferred).performClick();

@@ -34,6 +34,8 @@ import com.garrevio.whitelabel.models.user.StoreCache;
 import com.garrevio.whitelabel.util.PriceFormatter;
 import com.garrevio.whitelabel.start.HostRunner;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -84,14 +86,18 @@ public class CheckoutTest {
 
     /**
      * The main screen of a member who logged in after picking the nearest store to the postcode, once the start's
-     * session restore has answered (a guest's late answer would log the member out again).
+     * session restore has answered (a guest's late answer would log the member out again) and so has the basket the
+     * main screen fetches again at the login (a late answer would undo the test's own basket changes).
      */
     public static MainActivity asMember(String postcode, String email, String password) throws Exception {
         StartupChecklist.restoreSession = false;
         StoreSearchTest.selectNearestStore(postcode);
         TestHost.idleUntil(() -> StartupChecklist.restoreSession);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AtomicBoolean refetched = new AtomicBoolean();
+        TestHost.provided(Basket.class).take(1).subscribe(b -> refetched.set(true));
         assertTrue(UserAccountTest.login(email, password).isSuccess);
+        TestHost.idleUntil(refetched::get);
         return main;
     }
 
@@ -99,6 +105,7 @@ public class CheckoutTest {
         for (int itemId : itemIds) add(itemId);
         ((ViewPager) main.findViewById(R.id.viewpager)).setCurrentItem(1);
         shownView(main, R.id.cbCheckout);
+        CheckoutAddressTest.settle();
         return main;
     }
 
@@ -190,6 +197,7 @@ public class CheckoutTest {
         MainActivity main = basketTab(201, 201);
         shownView(main, R.id.buttonCollection).performClick();
         TestHost.idleUntil(() -> !basket.isForDelivery());
+        CheckoutAddressTest.settle();
 
         shownView(main, R.id.basketViewLocation).performClick();
         TestHost.installApp("com.google.android.apps.maps", Intent.ACTION_VIEW, "geo");
@@ -247,6 +255,7 @@ public class CheckoutTest {
         redeemAll.performClick();
         TextView deduction = main.findViewById(R.id.tvLoyaltyDeductionName);
         TestHost.idleUntil(() -> basket.getTotalCost() == 0 && "Slices (710)".equals(deduction.getText().toString()));
+        CheckoutAddressTest.settle();
         main.findViewById(R.id.cbCheckout).performClick();
         assertEquals(main.getString(R.string.basket_collection_confirmation_title), BasketUseCasesTest.dialogTitle());
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
@@ -296,10 +305,11 @@ public class CheckoutTest {
         assertEquals(StoreSubscription.CycleType.WEEKDAYS, basket.subscriptionType);
 
         shownView(main, R.id.btnFortnightly).performClick();
-        TestHost.idleUntil(() -> basket.subscriptionType == StoreSubscription.CycleType.FORTNIGHTLY);
+        // the basket's fields are set one by one on another thread: the button shows once the whole answer is in
+        TestHost.idleUntil(() -> basket.subscriptionType == StoreSubscription.CycleType.FORTNIGHTLY && main.findViewById(R.id.cbCheckout).isShown());
         assertEquals(1, basket.basketItemsArray.length);
         assertTrue(basket.unsavedSubscriptionUpdate);
-        assertEquals(main.getString(R.string.checkout_fragment_update_subscription), ((TextView) shownView(main, R.id.cbCheckout)).getText().toString());
+        assertEquals(main.getString(R.string.checkout_fragment_update_subscription), ((TextView) main.findViewById(R.id.cbCheckout)).getText().toString());
 
         main.findViewById(R.id.cbCheckout).performClick();
         TestHost.idleUntil(() -> !basket.unsavedSubscriptionUpdate);
