@@ -15,6 +15,8 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.garrevio.whitelabel.Constants;
@@ -24,6 +26,7 @@ import com.garrevio.whitelabel.activities.MainActivity;
 import com.garrevio.whitelabel.backend.BackendServer;
 import com.garrevio.whitelabel.fragments.OrderMethodPickerDialog;
 import com.garrevio.whitelabel.fragments.menu.MenuTest;
+import com.garrevio.whitelabel.iterable.IterableManager;
 import com.garrevio.whitelabel.logic.usecases.user.UCUserPickBestStore;
 import com.garrevio.whitelabel.logic.usecases.user.UCUserSetLocation;
 import com.garrevio.whitelabel.models.OrderMethod;
@@ -57,10 +60,21 @@ public class StoreSearchTest {
         server.stop();
     }
 
-    public static StartActivity start() throws InterruptedException {
+    public static StartActivity start() throws Exception {
         StartActivity activity = Robolectric.buildActivity(StartActivity.class).setup().get();
         TestHost.idleUntil(() -> activity.findViewById(R.id.etPostcode) != null);
+        // The startup's first requests (Iterable's user, the introduction's slides) may go without a session, and each
+        // answer brings the session the app then keeps: a search before they answer can select the store in a session
+        // the app drops. The user waits for the introduction to load over the screen.
+        IterableManager iterable = TestHost.provided(IterableManager.class);
+        TestHost.idleUntil(() -> iterable.isIterableInitialized() && introductionLoaded(activity));
         return activity;
+    }
+
+    private static boolean introductionLoaded(StartActivity activity) {
+        DialogFragment carousel = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("CarouselDialog");
+        return carousel == null || carousel.getDialog() == null || !carousel.getDialog().isShowing()
+                || carousel.getDialog().findViewById(R.id.llProgressBarContainer).getVisibility() == View.GONE;
     }
 
     public static void search(StartActivity activity, String postcode) {
@@ -69,13 +83,13 @@ public class StoreSearchTest {
     }
 
     /** The customer's menu screen for the nearest store to the postcode, reached through the start screen. */
-    public static MainActivity openMenu(String postcode) throws InterruptedException {
+    public static MainActivity openMenu(String postcode) throws Exception {
         selectNearestStore(postcode);
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     /** Selects the nearest store to the postcode through the start screen, up to its leaving for the menu. */
-    public static void selectNearestStore(String postcode) throws InterruptedException {
+    public static void selectNearestStore(String postcode) throws Exception {
         StartActivity activity = start();
         search(activity, postcode);
         View proceed = activity.findViewById(R.id.cbProceedToMenu);
