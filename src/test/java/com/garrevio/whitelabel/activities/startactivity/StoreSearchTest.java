@@ -34,6 +34,9 @@ import com.garrevio.whitelabel.start.HostRunner;
 import java.time.Duration;
 import java.util.List;
 
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -74,9 +77,25 @@ public class StoreSearchTest {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
+    /**
+     * Waits until the start screen's own requests have all answered. Each one sent before the app holds a session token
+     * opens a session of its own on the server, and the app keeps the token of whichever answer comes last: a store
+     * picked before then can stay behind in another session than the one the basket then goes to.
+     */
+    private static void settled() throws InterruptedException {
+        Dispatcher http;
+        try {
+            http = TestHost.provided(OkHttpClient.class).dispatcher();
+        } catch (IllegalAccessException e) {
+            throw new AssertionError(e);
+        }
+        TestHost.idleUntil(() -> http.runningCallsCount() == 0 && http.queuedCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
+    }
+
     /** Selects the nearest store to the postcode through the start screen, up to its leaving for the menu. */
     public static void selectNearestStore(String postcode) throws InterruptedException {
         StartActivity activity = start();
+        settled();
         search(activity, postcode);
         View proceed = activity.findViewById(R.id.cbProceedToMenu);
         TestHost.idleUntil(() -> proceed.getVisibility() == View.VISIBLE);

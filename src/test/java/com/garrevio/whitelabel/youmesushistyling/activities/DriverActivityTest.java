@@ -41,6 +41,7 @@ import com.garrevio.whitelabel.TestHost;
 import com.garrevio.whitelabel.activities.StartupChecklist;
 import com.garrevio.whitelabel.activities.startactivity.StartActivity;
 import com.garrevio.whitelabel.backend.BackendServer;
+import com.garrevio.whitelabel.contextstack.ProgressStack;
 import com.garrevio.whitelabel.fcm.MyFirebaseMessagingService;
 import com.garrevio.whitelabel.fragments.deeplink.State;
 import com.garrevio.whitelabel.util.PriceFormatter;
@@ -552,8 +553,13 @@ public class DriverActivityTest {
         String collection = driver.getString(R.string.driver_order_list_collection_item_detail, customer);
         tapOrder(driver, collection);
         inDialog(R.id.btnAcceptOrder).performClick();
-        // the answer reaches the orders on its own thread, the list after it: until then the row still opens the offer
-        runUntil(() -> sectionOf(driver, collection).startsWith("ACCEPTED"));
+        // the answer reaches the orders on its own thread, the list after it: until then the row still opens the offer;
+        // the accept then fetches the orders again, the list's spinner showing until that answer is in (an answer that
+        // came later would put the order back as it was when fetched)
+        ProgressStack progress = TestHost.provided(ProgressStack.class);
+        View fetching = driver.findViewById(R.id.progressBarContent);
+        runUntil(() -> sectionOf(driver, collection).startsWith("ACCEPTED") && progress.getLatestProgress() == null
+                && fetching.getVisibility() == View.GONE);
         assertEquals(DriverOrder.STATUS_ACCEPTED, orders.getDriverOrderById(driverOrderId).status);
         openOrder(driver, collection);
 
