@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -338,9 +339,11 @@ public class MenuTest {
     private static void pickAddress(View postcode, View search, String line) throws InterruptedException {
         ((TextView) postcode).setText("YO1 7HH");
         search.performClick();
-        TestHost.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.rvAddresses) != null);
-        View found = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        // The shown list of addresses: progress dialogs of the screen's other loads may show after it.
+        Supplier<Dialog> addresses = () -> ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.isShowing() && d.findViewById(R.id.rvAddresses) != null).findFirst().orElse(null);
+        TestHost.idleUntil(() -> addresses.get() != null);
+        View found = addresses.get().getWindow().getDecorView();
         found.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         found.layout(0, 0, found.getMeasuredWidth(), found.getMeasuredHeight());
         row(found, line).performClick();
