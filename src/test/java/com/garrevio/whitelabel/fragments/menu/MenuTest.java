@@ -327,7 +327,7 @@ public class MenuTest {
     }
 
     /** The shown dialog with this title (progress dialogs come and go meanwhile), once there is one. */
-    private static MaterialDialog shownDialog(String title) throws InterruptedException {
+    public static MaterialDialog shownDialog(String title) throws InterruptedException {
         Supplier<MaterialDialog> found = () -> (MaterialDialog) ShadowDialog.getShownDialogs().stream()
                 .filter(d -> d instanceof MaterialDialog && d.isShowing() && title.contentEquals(((MaterialDialog) d).getTitleView().getText()))
                 .findFirst().orElse(null);

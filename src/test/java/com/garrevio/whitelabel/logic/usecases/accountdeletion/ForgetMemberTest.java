@@ -1,5 +1,6 @@
 package com.garrevio.whitelabel.logic.usecases.accountdeletion;
 
+import static com.garrevio.whitelabel.fragments.menu.MenuTest.shownDialog;
 import static com.garrevio.whitelabel.logic.usecases.user.PasswordResetTest.codePrinted;
 import static org.junit.Assert.assertFalse;
 
@@ -19,9 +20,6 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.shadows.ShadowDialog;
-
-import java.util.function.Supplier;
 
 /** F3: from their profile the member asks to be forgotten, gets a code by email, and entering it deletes the account. */
 @RunWith(HostRunner.class)
@@ -39,14 +37,6 @@ public class ForgetMemberTest {
         server.stop();
     }
 
-    /** The dialog with this title, once it shows (the profile's own loads may show their progress after it). */
-    private static MaterialDialog dialog(String title) throws InterruptedException {
-        Supplier<MaterialDialog> showing = () -> (MaterialDialog) ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof MaterialDialog
-                && d.isShowing() && title.contentEquals(((MaterialDialog) d).getTitleView().getText())).findFirst().orElse(null);
-        TestHost.idleUntil(() -> showing.get() != null);
-        return showing.get();
-    }
-
     @Test
     public void theEmailedCodeDeletesTheAccount() throws Exception {
         MainActivity main = AccountTabTest.accountTab("maya@example.com", "pills123");
@@ -55,11 +45,11 @@ public class ForgetMemberTest {
 
         String code = codePrinted("Forget member code for maya@example.com", () -> {
             main.findViewById(R.id.btnForgetMyAccount).performClick();
-            dialog(main.getString(R.string.user_details_fragment_alert_forget_account_confirmation_title)).getActionButton(DialogAction.POSITIVE).performClick();
-            dialog(main.getString(R.string.user_details_fragment_alert_forget_confirmation_code_sent_title));
+            shownDialog(main.getString(R.string.user_details_fragment_alert_forget_account_confirmation_title)).getActionButton(DialogAction.POSITIVE).performClick();
+            shownDialog(main.getString(R.string.user_details_fragment_alert_forget_confirmation_code_sent_title));
             return true;
         });
-        MaterialDialog enterCode = dialog(main.getString(R.string.user_details_fragment_alert_forget_confirmation_code_sent_title));
+        MaterialDialog enterCode = shownDialog(main.getString(R.string.user_details_fragment_alert_forget_confirmation_code_sent_title));
         enterCode.getInputEditText().setText(code);
         enterCode.getActionButton(DialogAction.POSITIVE).performClick();
 

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
-import com.afollestad.materialdialogs.MaterialDialog;
 import com.garrevio.whitelabel.R;
 import com.garrevio.whitelabel.TestHost;
 import com.garrevio.whitelabel.activities.MainActivity;
@@ -23,7 +22,6 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.shadows.ShadowDialog;
 
 /** F8: a member of a refer-a-friend business finds their code to share; F9: a member verifies their mobile with the texted code. */
 @RunWith(HostRunner.class)
@@ -67,9 +65,7 @@ public class MobileVerificationTest {
         ((TextView) enterCode.findViewById(R.id.etVerificationCode)).setText(code);
         enterCode.findViewById(R.id.btnSubmit).performClick();
 
-        String verified = main.getString(R.string.refer_a_friend_verification_complete_title);
-        TestHost.idleUntil(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof MaterialDialog && d.isShowing()
-                && verified.contentEquals(((MaterialDialog) d).getTitleView().getText())));
+        MenuTest.shownDialog(main.getString(R.string.refer_a_friend_verification_complete_title));
         assertFalse(TestHost.provided(UserDetailsCache.class).requiresMobileVerification());
     }
 }
