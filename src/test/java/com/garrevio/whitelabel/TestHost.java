@@ -8,6 +8,7 @@ import android.content.IntentFilter;
 import android.os.Looper;
 
 import com.garrevio.whitelabel.backend.BackendServer;
+import com.garrevio.whitelabel.contextstack.ProgressStack;
 import com.garrevio.whitelabel.di.DI;
 import com.garrevio.whitelabel.fragments.driverlocation.PusherService;
 
@@ -65,6 +66,15 @@ public final class TestHost {
             working += System.currentTimeMillis() - now;
             Thread.sleep(20);
         }
+    }
+
+    /**
+     * Runs the main looper until no progress dialog shows: on a device it takes the user's taps until the app's requests
+     * have answered (their answers draw on the screen, which must still be there).
+     */
+    public static void settle() throws Exception {
+        ProgressStack progress = provided(ProgressStack.class);
+        idleUntil(() -> progress.getLatestProgress() == null);
     }
 
     /** Installs an app of this package that takes the action on data of the scheme (a dialer, a browser, maps), as a device has. */

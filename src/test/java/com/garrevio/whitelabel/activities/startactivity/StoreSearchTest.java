@@ -96,13 +96,8 @@ public class StoreSearchTest {
      * opens a session of its own on the server, and the app keeps the token of whichever answer comes last: a store
      * picked before then can stay behind in another session than the one the basket then goes to.
      */
-    private static void settled() throws InterruptedException {
-        Dispatcher http;
-        try {
-            http = TestHost.provided(OkHttpClient.class).dispatcher();
-        } catch (IllegalAccessException e) {
-            throw new AssertionError(e);
-        }
+    private static void settled() throws Exception {
+        Dispatcher http = TestHost.provided(OkHttpClient.class).dispatcher();
         TestHost.idleUntil(() -> http.runningCallsCount() == 0 && http.queuedCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
     }
 

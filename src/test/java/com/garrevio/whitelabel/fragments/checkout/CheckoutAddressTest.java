@@ -23,7 +23,6 @@ import com.garrevio.whitelabel.TestHost;
 import com.garrevio.whitelabel.activities.MainActivity;
 import com.garrevio.whitelabel.activities.startactivity.StoreSearchTest;
 import com.garrevio.whitelabel.backend.BackendServer;
-import com.garrevio.whitelabel.contextstack.ProgressStack;
 import com.garrevio.whitelabel.fragments.checkout.ordertime.OrderTimeFragment;
 import com.garrevio.whitelabel.fragments.checkout.ordertime.prescription.PrescriptionPresenterTest;
 import com.garrevio.whitelabel.fragments.menu.MenuTest;
@@ -94,7 +93,7 @@ public class CheckoutAddressTest {
     private static UserDetailsFragment guestDetailsOfTheBasket(MainActivity main) throws Exception {
         ((ViewPager) main.findViewById(R.id.viewpager)).setCurrentItem(1);
         TestHost.idleUntil(() -> main.findViewById(R.id.cbCheckout) != null && main.findViewById(R.id.cbCheckout).isShown());
-        settle();
+        TestHost.settle();
         main.findViewById(R.id.cbCheckout).performClick();
         TestHost.idleUntil(() -> main.findViewById(R.id.btnContinueAsGuest) != null && main.findViewById(R.id.btnContinueAsGuest).isShown());
         main.findViewById(R.id.btnContinueAsGuest).performClick();
@@ -136,15 +135,6 @@ public class CheckoutAddressTest {
         Fragment[] found = new Fragment[1];
         TestHost.idleUntil(() -> (found[0] = find(main.getSupportFragmentManager(), type)) != null);
         return type.cast(found[0]);
-    }
-
-    /**
-     * Waits until no progress dialog shows: on a device it takes the user's taps until the app's requests have
-     * answered (the basket's answers draw on its screen, which must still be there).
-     */
-    static void settle() throws Exception {
-        ProgressStack progress = TestHost.provided(ProgressStack.class);
-        TestHost.idleUntil(() -> progress.getLatestProgress() == null);
     }
 
     static Fragment find(FragmentManager manager, Class<?> type) {
@@ -225,7 +215,7 @@ public class CheckoutAddressTest {
         assertTrue(call(TestHost.provided(UCBasketApplyCoupon.class).requestRaw("VERIFY3")).result.status);
         ((ViewPager) main.findViewById(R.id.viewpager)).setCurrentItem(1);
         TestHost.idleUntil(() -> main.findViewById(R.id.cbCheckout) != null && main.findViewById(R.id.cbCheckout).isShown());
-        settle();
+        TestHost.settle();
         main.findViewById(R.id.cbCheckout).performClick();
         shown(main, UserDetailsFragment.class).requireView().findViewById(R.id.cbContinue).performClick();
 

@@ -105,7 +105,7 @@ public class CheckoutTest {
         for (int itemId : itemIds) add(itemId);
         ((ViewPager) main.findViewById(R.id.viewpager)).setCurrentItem(1);
         shownView(main, R.id.cbCheckout);
-        CheckoutAddressTest.settle();
+        TestHost.settle();
         return main;
     }
 
@@ -197,7 +197,7 @@ public class CheckoutTest {
         MainActivity main = basketTab(201, 201);
         shownView(main, R.id.buttonCollection).performClick();
         TestHost.idleUntil(() -> !basket.isForDelivery());
-        CheckoutAddressTest.settle();
+        TestHost.settle();
 
         shownView(main, R.id.basketViewLocation).performClick();
         TestHost.installApp("com.google.android.apps.maps", Intent.ACTION_VIEW, "geo");
@@ -255,7 +255,7 @@ public class CheckoutTest {
         redeemAll.performClick();
         TextView deduction = main.findViewById(R.id.tvLoyaltyDeductionName);
         TestHost.idleUntil(() -> basket.getTotalCost() == 0 && "Slices (710)".equals(deduction.getText().toString()));
-        CheckoutAddressTest.settle();
+        TestHost.settle();
         main.findViewById(R.id.cbCheckout).performClick();
         assertEquals(main.getString(R.string.basket_collection_confirmation_title), BasketUseCasesTest.dialogTitle());
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
