@@ -308,6 +308,7 @@ public class MenuTest {
 
         main.findViewById(R.id.toolbarLocationButton).performClick();
         MaterialDialog abandon = (MaterialDialog) ShadowDialog.getLatestDialog();
+        assertEquals("This store may not serve your new postcode. Your basket will be cleared if you change store.", abandon.getContentView().getText().toString());
         abandon.getActionButton(DialogAction.POSITIVE).performClick();
         TestHost.idleUntil(() -> StoreSearchTest.started(main, StartActivity.class));
         assertFalse(basket().isNotEmpty());
