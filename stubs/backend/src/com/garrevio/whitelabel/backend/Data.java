@@ -118,7 +118,11 @@ final class Data {
 
     /** Whether the item's category (and each one above it) is on the store's menu: some are kept to certain stores. */
     boolean onMenu(JsonObject item, Integer storeId) {
-        for (JsonObject cat = category(i(item, "categoryId")); cat != null; cat = category(i(cat, "parentId"))) {
+        return categoryOnMenu(category(i(item, "categoryId")), storeId);
+    }
+
+    boolean categoryOnMenu(JsonObject cat, Integer storeId) {
+        for (; cat != null; cat = category(i(cat, "parentId"))) {
             if (cat.has("storeIds") && (storeId == null || !cat.getAsJsonArray("storeIds").contains(new com.google.gson.JsonPrimitive(storeId)))) return false;
         }
         return true;

@@ -523,7 +523,7 @@ final class ShopApi {
         JsonArray results = new JsonArray();
         if (!term.isEmpty()) {
             for (JsonObject cat : c.data.categories) {
-                if (s(cat, "name").toLowerCase(Locale.ROOT).contains(term)) {
+                if (s(cat, "name").toLowerCase(Locale.ROOT).contains(term) && c.data.categoryOnMenu(cat, c.session.storeId)) {
                     JsonObject r = new JsonObject();
                     r.addProperty("id", i(cat, "id"));
                     r.addProperty("name", s(cat, "name"));
@@ -535,7 +535,7 @@ final class ShopApi {
             }
             for (JsonObject item : c.data.items) {
                 String text = (s(item, "name") + " " + s(item, "description")).toLowerCase(Locale.ROOT);
-                if (text.contains(term)) {
+                if (text.contains(term) && c.data.onMenu(item, c.session.storeId)) {
                     JsonObject r = new JsonObject();
                     r.addProperty("id", i(item, "id"));
                     r.addProperty("item_id", i(item, "id"));

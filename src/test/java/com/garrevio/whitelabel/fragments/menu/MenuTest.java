@@ -224,7 +224,12 @@ public class MenuTest {
     public void globalSearchFindsAnItemAndOpensIt() throws Exception {
         MainActivity main = StoreSearchTest.openMenu("YO1 7HH");
         row(main, "Pizzas");
-        ((EditText) main.findViewById(R.id.etSearch)).setText("garlic");
+        EditText search = main.findViewById(R.id.etSearch);
+        search.setText("tablets");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        row(main, "Nothing matches \"tablets\"");
+        assertNull(shown(main, "Hay fever tablets"));
+        search.setText("garlic");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         row(main, "Garlic bread").performClick();
         TestHost.idleUntil(() -> shown(main, "Add to order") != null);
