@@ -86,7 +86,9 @@ public class BannerAdvertTest {
         main.onBackPressed();
         TestHost.idleUntil(() -> bannerRow(main.getWindow().getDecorView()) != null);
         bannerRow(main.getWindow().getDecorView()).performClick();
-        row(main, "Pick a side").performClick();
+        View side = row(main, "Pick a side");
+        assertEquals("Pizza meal deal", ((TextView) main.findViewById(R.id.toolbarTitle)).getText().toString());
+        side.performClick();
         row(main, "Chicken wings");
         assertNull(shown(main, "Pepperoni"));
     }
