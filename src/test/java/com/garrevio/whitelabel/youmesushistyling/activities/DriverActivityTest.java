@@ -366,6 +366,9 @@ public class DriverActivityTest {
         driver.findViewById(R.id.btnOrderNotes).performClick();
         runUntil(() -> shown(driver.getSupportFragmentManager(), DriverOrderNotesFragment.class) != null);
         assertEquals("Gate code 1234", ((TextView) driver.findViewById(R.id.etOrderNotes)).getText().toString());
+        driver.onBackPressed();                                    // at once: the restored note's 700 ms refresh is still due
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+        assertNotNull(shown(driver.getSupportFragmentManager(), DriverOrderDetailsFragment.class));
     }
 
     @Test

@@ -284,6 +284,7 @@ public class DriverOrderNotesFragment extends YMSFragmentBase implements RVAdapt
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        handler.removeCallbacks(textSubmitRunnable);
         binding = null;
         toolbar = null;
         toolbarDivider = null;
