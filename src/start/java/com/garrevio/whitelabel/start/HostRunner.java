@@ -16,6 +16,8 @@ import java.lang.reflect.Method;
  * Like a device's runtime it also has a default handler for uncaught exceptions (Crashlytics hands on to it):
  * the app's crash ends the test with its own exception. Like a device, a spinner tells its listener of a selection
  * when it lays out, and only of a changed one (Robolectric's default calls the listener on every setSelection).
+ * Like a device's, its wall clock (SystemClock, which DateUtils and System.currentTimeMillis in the framework read)
+ * reads the real time when the application starts; Robolectric's starts every test at 1970-01-01.
  * The end of a test ends the app's work as the end of its process would ({@link ProcessEnd}).
  */
 public class HostRunner extends RobolectricTestRunner {
@@ -32,6 +34,9 @@ public class HostRunner extends RobolectricTestRunner {
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
             throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
         });
+        // the sandbox's SystemClock (its shadow), which starts each test at 1970-01-01, before the application exists
+        sandbox.getRobolectricClassLoader().loadClass("android.os.SystemClock")
+                .getMethod("setCurrentTimeMillis", long.class).invoke(null, System.currentTimeMillis());
         super.beforeTest(sandbox, method, bootstrappedMethod);
     }
 

@@ -301,7 +301,6 @@ public class DriverActivityTest {
 
     @Test
     public void tipsTotalTodaysDeliveredOrders() throws Exception {
-        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());     // the host's clock (DateUtils) starts at 1970; a device's is set
         DriverActivity driver = enterDriverMode();
         driver.findViewById(R.id.btnDriverTips).performClick();
         runUntil(() -> driver.findViewById(R.id.tvTotalEarned) != null);
