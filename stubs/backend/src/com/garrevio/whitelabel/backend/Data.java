@@ -123,9 +123,14 @@ final class Data {
 
     boolean categoryOnMenu(JsonObject cat, Integer storeId) {
         for (; cat != null; cat = category(i(cat, "parentId"))) {
-            if (cat.has("storeIds") && (storeId == null || !cat.getAsJsonArray("storeIds").contains(new com.google.gson.JsonPrimitive(storeId)))) return false;
+            if (!atStore(cat, storeId)) return false;
         }
         return true;
+    }
+
+    /** Whether the seed's entry (a category, a meal deal) is sold at the store: one without storeIds is sold at every store. */
+    boolean atStore(JsonObject entry, Integer storeId) {
+        return !entry.has("storeIds") || storeId != null && entry.getAsJsonArray("storeIds").contains(new com.google.gson.JsonPrimitive(storeId));
     }
 
     JsonObject member(String id) {

@@ -495,11 +495,11 @@ final class ShopApi {
             int parent = categoryId == null ? 0 : categoryId;
             if (parent != 0 && c.data.category(parent) == null) return fail("Category not found");
             for (JsonObject cat : c.data.categories) {
-                if (i(cat, "parentId") == parent && (!cat.has("storeIds") || cat.getAsJsonArray("storeIds").contains(new JsonPrimitive(c.session.storeId == null ? 0 : c.session.storeId)))) subCategories.add(cat);
+                if (i(cat, "parentId") == parent && c.data.atStore(cat, c.session.storeId)) subCategories.add(cat);
             }
             // the store's meal deals, as categories the app opens by discountId and titles with their name
             for (JsonElement e : c.data.seed.getAsJsonArray("mealDeals")) {
-                if (parent == 0 && e.getAsJsonObject().getAsJsonArray("storeIds").contains(new JsonPrimitive(c.session.storeId == null ? 0 : c.session.storeId))) subCategories.add(e);
+                if (parent == 0 && c.data.atStore(e.getAsJsonObject(), c.session.storeId)) subCategories.add(e);
             }
             for (JsonObject item : c.data.items) {
                 if (i(item, "categoryId") == parent) items.add(item);

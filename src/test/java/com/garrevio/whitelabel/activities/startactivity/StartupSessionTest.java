@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -122,8 +121,7 @@ public class StartupSessionTest {
         CarouselDialog carousel = (CarouselDialog) activity.getSupportFragmentManager().findFragmentByTag("CarouselDialog");
         SliderLayout slides = carousel.requireDialog().findViewById(R.id.imagesSlider);
         // The slider divides by its slide count, so it is asked only once the slides' answer has hidden the progress.
-        View progress = carousel.requireDialog().findViewById(R.id.llProgressBarContainer);
-        TestHost.idleUntil(() -> progress.getVisibility() == View.GONE && slides.getCurrentSlider() != null);
+        TestHost.idleUntil(() -> StoreSearchTest.introductionLoaded(activity) && slides.getCurrentSlider() != null);
         assertEquals(System.getProperty(Constants.SERVER_PROPERTY) + "assets/slides/slide1.png", slides.getCurrentSlider().getUrl());
 
         carousel.requireDialog().findViewById(R.id.tvCarouselDialogClose).performClick();

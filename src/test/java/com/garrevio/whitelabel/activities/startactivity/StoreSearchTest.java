@@ -74,7 +74,7 @@ public class StoreSearchTest {
         return activity;
     }
 
-    private static boolean introductionLoaded(StartActivity activity) {
+    static boolean introductionLoaded(StartActivity activity) {
         DialogFragment carousel = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("CarouselDialog");
         return carousel == null || carousel.getDialog() == null || !carousel.getDialog().isShowing()
                 || carousel.getDialog().findViewById(R.id.llProgressBarContainer).getVisibility() == View.GONE;
