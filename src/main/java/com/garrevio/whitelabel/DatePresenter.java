@@ -110,7 +110,7 @@ public class DatePresenter {
 
                     if (min > 60) {
                         return "> 1hr";
-                    } else if (min < 60 && min >= 0) {
+                    } else if (min <= 60 && min >= 0) {
                         return min + "";
                     }
                 }
@@ -134,15 +134,19 @@ public class DatePresenter {
      */
     public String getHourAndDate(String stringDate, String separator){
         try {
-            return getJsonHour(stringDate) + separator + getJsonDate(stringDate);
+            String hour = getJsonHour(stringDate);
+            String date = getJsonDate(stringDate);
+            if (hour == null || date == null) {
+                return "N/A";
+            }
+            return hour + separator + date;
         } catch (Exception e){
             return "N/A";
         }
     }
 
     public String getJsonTimeFormat(long time){
-        Calendar cal = Calendar.getInstance();
-        return jsonTimeFormat.format(cal.getTime());
+        return jsonTimeFormat.format(new Date(time));
     }
 
     /**
