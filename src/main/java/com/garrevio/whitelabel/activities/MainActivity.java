@@ -334,7 +334,10 @@ public final class MainActivity extends ActivityBase
                                         .subscribe(
                                                 b -> {
                                                 },
-                                                throwable -> new ErrorHandler(DI.getAppComponent().contextStack(), false, null));
+                                                throwable -> {
+                                                    StartupChecklist.registerFCM = false;
+                                                    new ErrorHandler(DI.getAppComponent().contextStack(), false, null).handle(throwable, false, null);
+                                                });
                             }
 
                         }
