@@ -53,6 +53,8 @@ import com.garrevio.whitelabel.views.DialogHelper;
 import dagger.Lazy;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import javax.inject.Inject;
 
@@ -79,6 +81,7 @@ public class BackgroundWorkPresenter implements CarouselDialog.CarouselDialogCal
 
     private boolean layoutStarted = false;
     private boolean fcmAttemptedOnce = false;
+    private boolean categoriesAttemptedOnce = false;
 
     /**
      * Static, so these outlive this presenter. Once set true, later presenters in the same process
@@ -377,7 +380,7 @@ public class BackgroundWorkPresenter implements CarouselDialog.CarouselDialogCal
             }
 
             // The minimum OS is rounded to one decimal before comparing, so 8.06 becomes 8.1.
-            float minAndroidOSRequiredForUpdate = Float.parseFloat((new DecimalFormat("#.#")).format(businessProfile.androidMinOSForUpdate));
+            float minAndroidOSRequiredForUpdate = Float.parseFloat((new DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.US))).format(businessProfile.androidMinOSForUpdate));
             if(currentDeviceOSVersion < minAndroidOSRequiredForUpdate){
                 preferences.edit().putBoolean(APP_UPDATE_MIN_OS_NOTIFICATION_KEY, true).apply();
             }else{
@@ -446,7 +449,8 @@ public class BackgroundWorkPresenter implements CarouselDialog.CarouselDialogCal
         } else if (!StartupChecklist.registerFCM && !fcmAttemptedOnce) {
             fcmRegistration();
             fcmAttemptedOnce = true;
-        } else if (!getRootCategories && !businessProfile.useMenuGroups) {
+        } else if (!getRootCategories && !categoriesAttemptedOnce && !businessProfile.useMenuGroups) {
+            categoriesAttemptedOnce = true;
             ucItemGetCategoriesLazy.get().requestAsync(UCGetCategoriesAndItems.createRequestForCategory(0)).subscribe(bool -> {
                 getRootCategories = bool;
                 doInBackground();
@@ -485,6 +489,7 @@ public class BackgroundWorkPresenter implements CarouselDialog.CarouselDialogCal
                 if (!task.isSuccessful()) {
                     Timber.w("FCM registration failed, going forward, will retry later.");
                     Log.w(TAG, "getInstanceId failed", task.getException());
+                    doInBackground();
                     return;
                 }
 
@@ -493,7 +498,12 @@ public class BackgroundWorkPresenter implements CarouselDialog.CarouselDialogCal
                     String token = task.getResult();
                     // The token is cached locally before it is sent to the server.
                     userDetailsCache.setFirebaseDeviceToken(token);
-                    ucUserRegisterFCM.get().requestAsync(new UCUserRegisterFCM.RequestData(token, iterableManager.getPromoOptOut())).subscribe(bool1 -> doInBackground(), false, null);
+                    ucUserRegisterFCM.get().requestAsync(new UCUserRegisterFCM.RequestData(token, iterableManager.getPromoOptOut())).subscribe(bool1 -> doInBackground(), false, () -> {
+                        StartupChecklist.registerFCM = false;
+                        doInBackground();
+                    });
+                } else {
+                    doInBackground();
                 }
             });
 
