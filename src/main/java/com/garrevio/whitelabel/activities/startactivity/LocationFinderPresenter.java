@@ -197,7 +197,7 @@ public class LocationFinderPresenter {
 
         // Full-address search capitalises words, while postcode search forces all caps.
         if (businessProfile.useFullAddressStoreSearch()) {
-            etPostcode.setInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS);
+            etPostcode.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS);
         } else {
             etPostcode.setFilters(new InputFilter[]{new InputFilter.AllCaps()});
         }
