@@ -480,6 +480,7 @@ public class StoresResultsPresenter implements OrderMethodPickerDialog.DeliveryP
                         tvAvailabilityBody.setOnClickListener(currentBodyClickListener);
                         tvAvailabilityBodyCentered.setOnClickListener(currentBodyCenteredClickListener);
                     } else {
+                        clearClickListeners();
                         append(storeDescriptionDetails, store.name);
                     }
 
@@ -790,7 +791,7 @@ public class StoresResultsPresenter implements OrderMethodPickerDialog.DeliveryP
         storeDescriptionLayout.setVisibility(View.VISIBLE);
 
         ivStoreLogo.setVisibility(logoVisible ? View.VISIBLE : View.GONE);
-        tvLogoDistance.setVisibility(logoVisible ? View.VISIBLE : View.GONE);
+        if (!logoVisible) tvLogoDistance.setVisibility(View.GONE);
 
         if (availabilityDescriptionCentered) {
             tvAvailabilityBody.setVisibility(View.GONE);
@@ -833,6 +834,8 @@ public class StoresResultsPresenter implements OrderMethodPickerDialog.DeliveryP
             } else {
                 storeRatingView.setVisibility(View.GONE);
             }
+        } else {
+            storeRatingView.setVisibility(View.GONE);
         }
     }
 
