@@ -8,7 +8,7 @@ class FirebaseFacebookPromotion : FirebaseEvent() {
      */
     fun logEvent (event : String, url : String) {
         val params = Bundle()
-        params.putString(url, url)
+        params.putString("url", url)
 
         firebaseAnalytics.logEvent(event, params)
     }
