@@ -15,7 +15,7 @@ class FirebaseViewProductListEvent : FirebaseEvent() {
     }
 
     companion object {
-        private const val EVENT_NAME = "view_product_list\u201d"
+        private const val EVENT_NAME = "view_product_list"
         private const val EVENT_PARAM_NAME = "category_name"
         private const val EVENT_PARAM_CATEGORY_ID = "category_id"
     }
