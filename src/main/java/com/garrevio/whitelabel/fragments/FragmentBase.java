@@ -155,6 +155,12 @@ public abstract class FragmentBase extends Fragment {
         return true;
     }
 
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        activityBase = null;
+    }
+
     protected final ActivityBase getActivityBase() {
         // The host is cached only once it is an ActivityBase. This returns null while detached or
         // under another activity, and the uiEvent methods then drop the event.
