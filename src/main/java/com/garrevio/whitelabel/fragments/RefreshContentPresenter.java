@@ -46,7 +46,7 @@ public class RefreshContentPresenter {
     private Timer mRefreshTimer = new Timer();
 
     private boolean mContentRefreshPending;
-    private boolean mAutoUpdatesEnabled = false;
+    private volatile boolean mAutoUpdatesEnabled = false;
 
     private DateTime mLastUpdate;
 
@@ -90,13 +90,13 @@ public class RefreshContentPresenter {
      * Timer ticks call this on the timer's own thread. With auto updates off, the request only
      * stays pending until checkForUpdates runs.
      */
-    public void requestContentRefresh() {
+    public synchronized void requestContentRefresh() {
         mContentRefreshPending = true;
         if(mAutoUpdatesEnabled)
             checkForUpdates(); //check if we can refresh immediately
     }
 
-    public void checkForUpdates() {
+    public synchronized void checkForUpdates() {
         // Refresh when one was requested or the day has changed since the last refresh
         DateTime now = Util.getCurrentTime();
 
