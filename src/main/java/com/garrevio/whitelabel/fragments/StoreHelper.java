@@ -232,7 +232,9 @@ public class StoreHelper {
         if (store.storeSubscription!=null) {
            for (StoreSubscription subscription : store.storeSubscription){
                if (orderMethod == OrderMethod.DELIVERY || orderMethod == OrderMethod.COLLECTION) {
-                   return offers(store, orderMethod) && subscription.hasOrderType(orderMethod == OrderMethod.DELIVERY);
+                   if (offers(store, orderMethod) && subscription.hasOrderType(orderMethod == OrderMethod.DELIVERY)) {
+                       return true;
+                   }
                } else {
                    return false;
                }
