@@ -44,6 +44,9 @@ public class AccountButtonsRVAdapter extends RecyclerView.Adapter<RecyclerView.V
         // rebinds.
         btnAccount.setOnClickListener(v -> {
             int adapterPosition = viewHolder.getAdapterPosition();
+            if (adapterPosition == RecyclerView.NO_POSITION) {
+                return;
+            }
             accountButtons.get(adapterPosition).getOnClickListener().call();
         });
         return viewHolder;
