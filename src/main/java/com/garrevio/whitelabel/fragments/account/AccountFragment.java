@@ -662,6 +662,9 @@ public final class AccountFragment extends FragmentBase {
         // Hide the loyalty row while the summary loads. Both the success and the error callback
         // show it again, so it never stays hidden after the request ends. They hold the row itself:
         // the answer may come after the view is destroyed (Edit profile opened meanwhile).
+        if (binding == null) {
+            return;
+        }
         View loyaltyRow = binding.rootLoyaltyPoints;
         loyaltyRow.setVisibility(View.INVISIBLE);
         ucUserGetMemberSummary.requestAsync(null)
