@@ -94,11 +94,17 @@ public class AddressListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // holder reports the address it shows now.
             view.setOnClickListener(v -> {
                 int viewHolderPosition = getAdapterPosition();
+                if (viewHolderPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 controller.onAddressTap(currentItems[viewHolderPosition]);
             });
 
             view.setOnLongClickListener(v -> {
                 int viewHolderPosition = getAdapterPosition();
+                if (viewHolderPosition == RecyclerView.NO_POSITION) {
+                    return true;
+                }
                 controller.onAddressLongPress(currentItems[viewHolderPosition]);
                 // Returning true consumes the long press, so the click listener does not fire as
                 // well.
