@@ -47,6 +47,7 @@ public class AddressesLookupAdapter extends RecyclerView.Adapter<AddressesLookup
         // the address it shows now.
         v.setOnClickListener(view -> {
             int viewHolderPosition = vh.getAdapterPosition();
+            if (viewHolderPosition == RecyclerView.NO_POSITION) return;
             MemberDeliveryAddress address = dataset.get(viewHolderPosition);
             onClickHandler.onClick(address);
         });
