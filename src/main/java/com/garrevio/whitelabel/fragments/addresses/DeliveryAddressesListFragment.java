@@ -344,6 +344,9 @@ public final class DeliveryAddressesListFragment extends FragmentBase implements
 
             for (DeliveryStore deliveryStore : addressStores) {
                 Store store = storeCache.getStore(deliveryStore.id);
+                if (store == null) {
+                    continue;
+                }
 
                 // For a weekday cycle, a store keeps the terms only if every weekday in the basket
                 // is one of its subscription days. For example, basket days {1, 3} against store
