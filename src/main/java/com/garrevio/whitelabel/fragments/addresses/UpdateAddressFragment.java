@@ -105,7 +105,7 @@ public class UpdateAddressFragment extends FragmentBase {
         editTexts = new EditText[]{binding.etAddressLine1, binding.etAddressLine2, binding.etTown, binding.etPostcode};
 
         // The original background is captured before any field is recoloured, so that
-        // setEditTextBackground can restore it. All four fields are treated as sharing this
+        // setEditTextBackground can restore it. Each restored field gets its own copy of this
         // background.
         editTextNormalBackground = binding.etAddressLine1.getBackground();
 
@@ -216,7 +216,8 @@ public class UpdateAddressFragment extends FragmentBase {
 
     private void setEditTextBackground(EditText editText, boolean isValid) {
         if (isValid) {
-            editText.setBackground(editTextNormalBackground);
+            Drawable.ConstantState state = editTextNormalBackground.getConstantState();
+            editText.setBackground(state != null ? state.newDrawable(editText.getResources()) : editTextNormalBackground);
         } else {
             // The invalid marker is a red tint at alpha 120 of 255, so the field behind it stays
             // partly visible.
