@@ -195,13 +195,12 @@ public final class BasketAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
 		// Offsets each item type into its own id range
 		long maxIntValue = (long)Integer.MAX_VALUE;
-		long integerSizeLong = maxIntValue + 1;
 		if (item instanceof BasketItem)
 			return ((BasketItem) item).lineId + maxIntValue;
 		if (item instanceof BasketMissedDiscount)
-			return ((BasketMissedDiscount) item).id + (integerSizeLong * 2) - 2 + position;
+			return (1L << 61) | ((long) position << 32) | (((BasketMissedDiscount) item).id & 0xFFFFFFFFL);
 		if (item instanceof BasketMissedMultiSectionDiscount)
-			return ((BasketMissedMultiSectionDiscount) item).id + (integerSizeLong * 3) - 3 + position;
+			return (2L << 61) | ((long) position << 32) | (((BasketMissedMultiSectionDiscount) item).id & 0xFFFFFFFFL);
 
 		return super.getItemId(position);
 	}
