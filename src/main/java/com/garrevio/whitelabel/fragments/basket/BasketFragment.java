@@ -396,6 +396,8 @@ public final class BasketFragment extends FragmentBase implements BasketControll
         super.onResume();
 
         if (iterableManager.areMarketingChannelsEnabled()) {
+            iterableManager.unsubscribeRetrieveMarketingChannelsListener(this);
+            iterableManager.subscribeRetrieveMarketingChannelsListener(this);
             iterableManager.retrieveMarketingChannelsOptions();
         }
 
@@ -889,9 +891,9 @@ public final class BasketFragment extends FragmentBase implements BasketControll
         if (shouldMemberLoyalty) {
             ucUserGetMemberLoyalty.requestAsync(null).subscribe(memberLoyalty -> {
 
-                // The response may arrive after the fragment lost its context; resources and the
-                // inflater are not touched then.
-                if (getContext() == null) return;
+                // The response may arrive after the fragment lost its context or its view;
+                // resources, the inflater and the binding are not touched then.
+                if (getContext() == null || binding == null) return;
 
                 if (memberLoyalty != null && memberLoyalty.storeEnabled) {
 
@@ -984,7 +986,7 @@ public final class BasketFragment extends FragmentBase implements BasketControll
                     binding.llVoucherLayout.llMemberLoyalty.setVisibility(View.GONE);
                 }
             }, true, () -> {
-                if (getContext() == null) return;
+                if (getContext() == null || binding == null) return;
                 binding.llVoucherLayout.llMemberLoyalty.setVisibility(View.GONE);
             });
         } else {
@@ -1306,6 +1308,9 @@ public final class BasketFragment extends FragmentBase implements BasketControll
                 binding.llLoyaltyOptionsGroup.getRoot().setVisibility(View.VISIBLE);
                 binding.llLoyaltyOptionsGroup.llPlainLoyaltyOptions.setVisibility(View.VISIBLE);
                 binding.llLoyaltyOptionsGroup.llOrderLoyaltyPointsOptions.setVisibility(View.GONE);
+                binding.llLoyaltyOptionsGroup.btnOption1.setVisibility(View.GONE);
+                binding.llLoyaltyOptionsGroup.btnOption2.setVisibility(View.GONE);
+                binding.llLoyaltyOptionsGroup.btnOption3.setVisibility(View.GONE);
 
                 String loyaltyLabel = String.format("%s from previous orders: %s", businessProfile.loyaltyPointsName, loyaltyPoints.accumulatedPoints);
                 binding.llLoyaltyOptionsGroup.tvLoyaltyPointsAvailable.setText(loyaltyLabel);
