@@ -53,6 +53,7 @@ public class DriverTipPresenterBasket {
     @Inject
     UserDetailsCache userDetailsCache;
     private Subscription subscription;
+    private Subscription cacheSubscription;
     private boolean increaseInProgress = false;
 
     public DriverTipPresenterBasket(Context context, ViewGroup root) {
@@ -62,7 +63,7 @@ public class DriverTipPresenterBasket {
 
         // A cached tip is applied only for a repeated order and only when it is above zero, so a
         // zero tip never starts a request.
-        subscription = userDetailsCache.obsDriverTip().subscribe((String driverTip) -> {
+        cacheSubscription = userDetailsCache.obsDriverTip().subscribe((String driverTip) -> {
             double tipFloat = Util.convertStringToDouble(driverTip);
             if(userDetailsCache.isOrderRepeated() && tipFloat > 0) {
                 tipValue.onNext(tipFloat);
@@ -81,10 +82,13 @@ public class DriverTipPresenterBasket {
                 .switchMap(newTipValue -> {
                     return ucSetDriverTip.requestRaw(UCSetDriverTip.createRequest(newTipValue)).toObservable()
                             .doOnError(e -> Timber.e("Tip update failed", e))
-                            .onErrorResumeNext(Observable.just(false));
+                            .onErrorResumeNext(Observable.just(false))
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .doOnNext(complete -> {
+                                if (newTipValue.equals(tipValue.getValue())) increaseInProgress = false;
+                            });
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnNext(complete -> increaseInProgress = false)
                 .doOnNext(complete -> refreshDriverTipValue())
                 .doOnNext(complete -> progressStack.remove(tag))
                 .doOnCompleted(() -> Timber.d("Tip observation completed"))
@@ -172,6 +176,10 @@ public class DriverTipPresenterBasket {
         if (subscription != null) {
             subscription.unsubscribe();
             subscription = null;
+        }
+        if (cacheSubscription != null) {
+            cacheSubscription.unsubscribe();
+            cacheSubscription = null;
         }
     }
 }
