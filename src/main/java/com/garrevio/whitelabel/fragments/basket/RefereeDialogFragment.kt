@@ -64,7 +64,6 @@ class RefereeDialogFragment : DialogFragment() {
                     dismiss()
                     return true
                 }
-                view.loadUrl(url)
                 return false
             }
         }
