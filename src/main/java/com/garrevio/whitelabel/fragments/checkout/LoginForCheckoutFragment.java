@@ -100,7 +100,7 @@ public final class LoginForCheckoutFragment extends FragmentBase implements Retr
     private ActivityResultLauncher<IntentSenderRequest> googleSignInActivityResultLauncher;
     /**
      * Created fresh for each Google attempt in beginGoogleSignIn and passed to the result handler.
-     * It is null until the first attempt.
+     * It is null until the first attempt; the result callback creates it if still null.
      */
     private SignInClient oneTapClient;
 
@@ -119,6 +119,7 @@ public final class LoginForCheckoutFragment extends FragmentBase implements Retr
                     // Cancelled or failed One Tap results are ignored. Only RESULT_OK data is
                     // handed to GoogleLoginUtil.
                     if (Activity.RESULT_OK == result.getResultCode()) {
+                        if (oneTapClient == null) oneTapClient = Identity.getSignInClient(requireActivity());
                         GoogleLoginUtil.handleActivityResult(LoginForCheckoutFragment.this, oneTapClient, result.getData(),
                                 RegisteringSource.BILLING_CHECKOUT, storeCache, progressStack,
                                 ucUserLogin, iterableManager, userDetailsCache, analytics, true, promoterManager);
@@ -237,7 +238,7 @@ public final class LoginForCheckoutFragment extends FragmentBase implements Retr
         this.binding.tvForgotPassword.setOnClickListener(view -> onForgotPassword());
 
 
-        // Subscribed here and unsubscribed in onStop. The channels are fetched up front so that
+        // Subscribed here and in onStart, unsubscribed in onStop. The channels are fetched up front so that
         // continuing as guest has a list to use.
         if (iterableManager.areMarketingChannelsEnabled()) {
             iterableManager.subscribeRetrieveMarketingChannelsListener(this);
@@ -449,6 +450,15 @@ public final class LoginForCheckoutFragment extends FragmentBase implements Retr
         // succeeded.
         if (wereMarketingChannelsRequested) {
             performUiEvent(UserDetailsFragment.class);
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (iterableManager.areMarketingChannelsEnabled()) {
+            iterableManager.unsubscribeRetrieveMarketingChannelsListener(this);
+            iterableManager.subscribeRetrieveMarketingChannelsListener(this);
         }
     }
 
