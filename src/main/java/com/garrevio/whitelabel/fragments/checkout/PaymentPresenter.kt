@@ -33,6 +33,7 @@ import com.garrevio.whitelabel.models.user.StoreCache
 import com.garrevio.whitelabel.util.Util
 import com.garrevio.whitelabel.util.isUsingCouponCode
 import com.garrevio.whitelabel.util.isUsingNotSupportedPaymentMethod
+import java.util.Locale
 import javax.inject.Inject
 import org.json.JSONObject
 import sqip.Callback
@@ -195,7 +196,12 @@ class PaymentPresenter(
             val request = IsReadyToPayRequest.fromJson(isReadyToPayJson.toString())
             val task = mPaymentsClient.isReadyToPay(request)
             task.addOnCompleteListener {
-                val result = it.getResult(ApiException::class.java)
+                val result = try {
+                    it.getResult(ApiException::class.java)
+                } catch (e: Exception) {
+                    Timber.e(e, javaClass.simpleName)
+                    false
+                }
                 callback.onResult(result)
             }
         } catch (e: Exception) {
@@ -219,13 +225,13 @@ class PaymentPresenter(
     }
 
     private fun createPaymentDataRequest(paymentGateway: PaymentGateway): PaymentDataRequest {
-        // This is the basket total plus the surcharge for the gateway, sent as the Double's text.
-        // For example, 12.5 + 0.5 gives "13.0".
+        // This is the basket total plus the surcharge for the gateway, sent with two decimals.
+        // For example, 12.5 + 0.5 gives "13.00".
         val priceCents = basket.totalCost + basket.getSurchargesForGateway(paymentGateway)
         // The !! throws if the store has no preferred currency code.
         val currencyCode = Util.getPreferredCurrencyCode(storeCache.selectedStore, storeCache)
         val stringRequest = GooglePayTokenizer().getPaymentDataRequest(
-            priceCents.toString(),
+            String.format(Locale.US, "%.2f", priceCents),
             currencyCode!!,
             paymentGateway.toGooglePayGateWayName(),
             storeCache.selectedStore.googlePayMerchantId,
