@@ -176,6 +176,10 @@ class WebViewWrappedPaymentGateways : FragmentBase() {
                     // indicator never stays up.
                     progressStack.remove(tag)
 
+                    if (!isAdded) {
+                        return@subscribe
+                    }
+
                     if (it.result.status) {
                         // The fragment's own arguments are passed on, including the hosted page
                         // URL and the base tab args.
