@@ -220,7 +220,7 @@ public final class OrderTimeFragment extends FragmentBase implements PaymentPres
 		final PrescriptionPatients prescriptionPatient;
 		// A patient on the basket's list wins over one in the saved prescription data. With
 		// neither, the presenter gets null.
-		if (basket.getPrescriptionPatients() != null && basket.getPrescriptionPatients().get(0) != null) {
+		if (basket.getPrescriptionPatients() != null && !basket.getPrescriptionPatients().isEmpty() && basket.getPrescriptionPatients().get(0) != null) {
 			prescriptionPatient = (PrescriptionPatients) basket.getPrescriptionPatients().get(0);
 		} else if (prescriptionData != null && prescriptionData.getPrescriptionPatients() != null) {
 			prescriptionPatient = prescriptionData.getPrescriptionPatients();
@@ -447,7 +447,9 @@ public final class OrderTimeFragment extends FragmentBase implements PaymentPres
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		checkoutTimeoutPresenter.stopCountdown();
+		if (checkoutTimeoutPresenter != null) {
+			checkoutTimeoutPresenter.stopCountdown();
+		}
 	}
 
 	private void continueWithOrder(PaymentGateway paymentGateway, String analyticsEvent, boolean googlePayFlow) {
