@@ -56,6 +56,9 @@ public class PatientPracticeAdapter extends RecyclerView.Adapter<PatientPractice
         // holder reports the item it shows now.
         binding.getRoot().setOnClickListener(view -> {
             int position = holder.getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             UCSearchGeneralPractitionerPractices.GeneralPractitioner item = GPs.get(position);
             onClickHandler.onClick(item);
         });
@@ -94,7 +97,7 @@ public class PatientPracticeAdapter extends RecyclerView.Adapter<PatientPractice
         public void bind(final UCSearchGeneralPractitionerPractices.GeneralPractitioner item) {
             binding.tvPracticeName.setText(item.name);
 
-            // Only non-empty parts are used, and each part after address1 is prefixed with ", ".
+            // Only non-empty parts are used, and each part after the first is prefixed with ", ".
             // For example, address1 "1 High St", no address2 and city "Leeds" give "1 High St,
             // Leeds".
             StringBuilder address = new StringBuilder();
@@ -104,17 +107,17 @@ public class PatientPracticeAdapter extends RecyclerView.Adapter<PatientPractice
             }
 
             if (item.address2 != null && !item.address2.isEmpty()) {
-                address.append(", ");
+                if (address.length() > 0) address.append(", ");
                 address.append(item.address2);
             }
 
             if (item.city != null && !item.city.isEmpty()) {
-                address.append(", ");
+                if (address.length() > 0) address.append(", ");
                 address.append(item.city);
             }
 
             if (item.postcode != null && !item.postcode.isEmpty()) {
-                address.append(", ");
+                if (address.length() > 0) address.append(", ");
                 address.append(item.postcode);
             }
 
