@@ -252,7 +252,7 @@ public class PrescriptionPresenter implements PatientPracticeDialog.Callbacks {
 
         if (patientData.practiceId == null) {
             Timber.e("PrescriptionPatients practiceId is null.");
-            binding.llPrescriptionLayout.etPatientMedicalNumber.setBackgroundResource(R.drawable.background_light_red_borderless_square);
+            binding.llPrescriptionLayout.etPatientGP.setBackgroundResource(R.drawable.background_light_red_borderless_square);
             validation = false;
         }
 
