@@ -81,7 +81,9 @@ public class DateTimeTimeStrategy extends TimeStrategy {
         // Listeners hear of the new date before the slot request is sent. The date is null when no
         // day qualifies.
         onDateSelected.call(selectedDate);
-        sendGetTimeSlotsRequest(selectedDate, (response) -> processStoreTimeSlotsResponse(response, chosenTime, init));
+        if (selectedDate != null) {
+            sendGetTimeSlotsRequest(selectedDate, (response) -> processStoreTimeSlotsResponse(response, chosenTime, init));
+        }
     }
 
     private void sendGetTimeSlotsRequest(SelectedDate date, Action1<UCGetStoreTimeSlots.Response> response) {
