@@ -583,11 +583,11 @@ public final class ComplexItemFragment extends FragmentBase implements PreviousP
                     markerImageView.setLayoutParams(params);
                     params.setMargins(0, 0, marginsRight, 0);
 
-                    // Once the allergen row holds 10 children, every later marker is skipped and
-                    // no image is loaded for it.
+                    // Once a marker's row holds 10 children, every later marker for that row is
+                    // skipped and no image is loaded for it.
                     if (marker.allergen && llItemAllergenMarkers.getChildCount() < 10) {
                         llItemAllergenMarkers.addView(markerImageView);
-                    } else if (!marker.allergen && llItemAllergenMarkers.getChildCount() < 10) {
+                    } else if (!marker.allergen && llItemSuitabilityMarkers.getChildCount() < 10) {
                         llItemSuitabilityMarkers.addView(markerImageView);
                     } else {
                         continue;
@@ -1002,7 +1002,7 @@ public final class ComplexItemFragment extends FragmentBase implements PreviousP
 
             request.medicineUserSymptoms = tvPharmacistUserSymptomsField.getText().toString();
 
-            request.questionsForPharmacist = isPharmacistItem();
+            request.questionsForPharmacist = ckbPharmacistContactYes.isChecked();
         }
 
         // These values are captured at send time for the callback. The quantity passed to
