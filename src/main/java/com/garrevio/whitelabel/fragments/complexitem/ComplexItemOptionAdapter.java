@@ -176,7 +176,7 @@ final class ComplexItemOptionAdapter extends RecyclerView.Adapter<OptionViewHold
                     optionPointers[0] = pointer;
                     for(int jj = 0; jj < valueSize; jj++)
                     {
-                        optionPointers[jj + 1] = dataSet.get(jj + ii);
+                        optionPointers[jj + 1] = dataSet.get(jj + ii + 1);
                     }
                 }
 
