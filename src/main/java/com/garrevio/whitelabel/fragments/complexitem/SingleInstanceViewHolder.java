@@ -58,10 +58,12 @@ public final class SingleInstanceViewHolder extends OptionViewHolder {
         // Set on every bind, so the option name is always refreshed on a recycled holder.
         nameView.setText(option.name);
 
-        // The hint is only set, never cleared. A recycled holder keeps an earlier option's hint
-        // when this option's placeholder is null.
+        // The hint is set on every bind and cleared when this option's placeholder is null, so a
+        // recycled holder does not keep an earlier option's hint.
         if (option.placeholder != null) {
             tvNamePrice.setHint(option.placeholder);
+        } else {
+            tvNamePrice.setHint("");
         }
 
         // A null value means nothing is chosen for this instance. The text is cleared so a
