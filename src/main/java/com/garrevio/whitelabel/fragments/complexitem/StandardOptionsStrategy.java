@@ -635,9 +635,9 @@ public class StandardOptionsStrategy implements ComplexItemOptionController {
 
                 //No point in adding this value, if we've already got it we'll just skip ahead.
                 boolean selectedElsewhere = false;
-                // Values found in any slot, including the tapped one, are left out of the list.
-                for(int previousColumnValue : values) {
-                    if(value.valueId == previousColumnValue) {
+                // Values found in any other slot are left out of the list; the tapped slot's own value stays.
+                for(int j = 0; j < values.length; j++) {
+                    if(j != instanceIdxBeingPickedFor && value.valueId == values[j]) {
                         selectedElsewhere = true;
                     }
                 }
@@ -703,8 +703,9 @@ public class StandardOptionsStrategy implements ComplexItemOptionController {
             indexOfSelectedValue = 0;
         }
         //Assuming we have a defined selection, let's set our holding value.
+        desiredValue = null;
         if(indexOfSelectedValue != -1) {
-            // Without a match, desiredValue keeps whatever it held before.
+            // Without a match, desiredValue stays null, so OK leaves the slot empty.
             desiredValue = availableValuesArray[indexOfSelectedValue];
         }
 
@@ -884,7 +885,8 @@ public class StandardOptionsStrategy implements ComplexItemOptionController {
                 .positiveText(R.string.complex_item_option_picker_ok)
                 .onPositive((dialog, which) -> {
                     int position = dialog.getSelectedIndex();
-                    pickItemSize(tmpSizes[position].sizeId);
+                    if (position >= 0)
+                        pickItemSize(tmpSizes[position].sizeId);
                 })
                 .negativeText(R.string.complex_item_option_picker_cancel)
                 .onNegative((dialog, which) -> {
