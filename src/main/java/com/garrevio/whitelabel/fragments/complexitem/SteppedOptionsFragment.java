@@ -171,6 +171,7 @@ public final class SteppedOptionsFragment extends FragmentBase {
             itemId = bundle.getInt(ARG_ITEM_ID);
             sizeId = bundle.getInt(ARG_SIZE_ID);
             lineId = bundle.getInt(ARG_LINE_ID);
+            loyaltyRewardsMode = bundle.getInt(ARG_LOYALTY_REWARDS_MODE);
         }
     }
 
@@ -247,9 +248,11 @@ public final class SteppedOptionsFragment extends FragmentBase {
     @Override
     public boolean onBackPressed() {
         // revert the option values to the copy taken when they were last set
-        if (originalOptionValues != null)
+        if (originalOptionValues != null) {
             optionValues = originalOptionValues.clone();
-        else
+            for (int i = 0, z = optionValues.size(); i < z; i++)
+                optionValues.setValueAt(i, optionValues.valueAt(i).clone());
+        } else
             optionValues = null;
 
         return super.onBackPressed();
