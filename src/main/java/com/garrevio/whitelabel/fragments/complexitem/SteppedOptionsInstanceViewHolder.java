@@ -97,6 +97,8 @@ public final class SteppedOptionsInstanceViewHolder extends OptionViewHolder {
 
         if (option.placeholder != null)
             tvNamePrice.setHint(option.placeholder);
+        else
+            tvNamePrice.setHint("");
 
         if (value != null) {
             // The size-specific price wins; extraCost is the fallback. Example: extraCost 0.50 and
