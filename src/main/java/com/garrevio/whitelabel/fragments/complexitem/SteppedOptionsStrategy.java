@@ -143,8 +143,8 @@ public class SteppedOptionsStrategy implements ComplexItemOptionController {
 
         boolean canDeselect = selectedValues >= optionBeingPickedFor.minSelected;
 
-        // A value already held by any slot, including this one, is left out, so no value can be
-        // picked twice.
+        // A value already held by any other slot is left out, so no value can be picked twice.
+        // This slot's own value stays listed.
         if (optionBeingPickedFor.mutuallyExclusive) {
             List<ItemOptionValue> availableValuesList = new ArrayList<>(optionBeingPickedFor.valuesArray.length);
             // A null entry at index 0 is the "NO SELECTION" row.
@@ -153,8 +153,8 @@ public class SteppedOptionsStrategy implements ComplexItemOptionController {
 
             for (ItemOptionValue v : optionBeingPickedFor.valuesArray) {
                 boolean found = false;
-                for (int bo : currentValues) {
-                    if (v.valueId == bo) {
+                for (int i = 0; i < currentValues.length; i++) {
+                    if (i != instanceIdxBeingPickedFor && v.valueId == currentValues[i]) {
                         found = true;
                         break;
                     }
@@ -209,8 +209,9 @@ public class SteppedOptionsStrategy implements ComplexItemOptionController {
         if (indexOfCurrentValue == -1 && canDeselect)
             indexOfCurrentValue = 0;
 
-        // At -1 nothing is preselected, and desiredValue keeps its earlier content until a row is
-        // tapped.
+        // At -1 nothing is preselected, and desiredValue stays null until a row is tapped, so OK
+        // leaves the slot empty.
+        desiredValue = null;
         if (indexOfCurrentValue != -1)
             desiredValue = availableValuesArray[indexOfCurrentValue];
 
