@@ -174,9 +174,10 @@ public class SubscriptionDayStrategy {
             builder.items(itemNames);
             builder.positiveText(R.string.complex_item_option_picker_ok);
             // Maps the chosen row position back to its day key.
-            builder.onPositive((md, whichAction) ->
-                    pickSubscriptionDay(dayIndexes[md.getSelectedIndex()])
-            );
+            builder.onPositive((md, whichAction) -> {
+                if (md.getSelectedIndex() >= 0)
+                    pickSubscriptionDay(dayIndexes[md.getSelectedIndex()]);
+            });
             builder.negativeText(R.string.complex_item_option_picker_cancel);
             builder.onNegative((md, whichAction) -> {
                 if (pickerDialog != null) pickerDialog.cancel();
