@@ -21,6 +21,9 @@ public final class TableRowVH extends RecyclerView.ViewHolder {
     }
 
     public void bind(ItemDetailRow row) {
+        if (itemView instanceof ViewGroup) {
+            ((ViewGroup) itemView).removeAllViews();
+        }
         for (String column : row.getColumns()) {
             // Inflated without a parent, so the view has layout params only after addView. That is
             // why they are changed after adding it.
