@@ -181,7 +181,7 @@ public class CuisinePickerFragment extends DialogFragment {
 	 */
 	private void close() {
 		// Pops the back stack entry added in showDialog, then dismisses the dialog itself.
-		this.fragmentManager.popBackStackImmediate();
+		(this.fragmentManager != null ? this.fragmentManager : getParentFragmentManager()).popBackStackImmediate();
 		this.dismiss();
 	}
 
@@ -192,7 +192,7 @@ public class CuisinePickerFragment extends DialogFragment {
 	 * @param fragmentManager fragment manager
 	 */
 	public void showDialog(CuisinePickerListener listener, FragmentManager fragmentManager) {
-		// listener and fragmentManager are set only here. close and onDoneClicked rely on both.
+		// listener and fragmentManager are set only here, so they are null after a restore.
 		this.listener = listener;
 		this.fragmentManager = fragmentManager;
 
@@ -222,7 +222,9 @@ public class CuisinePickerFragment extends DialogFragment {
 		}
 		this.storeCache.setSelectedTypesIDs(selectedTypes);
 		// The cache is updated first so the listener reads the new selection.
-		this.listener.onStoreTypesSelected();
+		if (this.listener != null) {
+			this.listener.onStoreTypesSelected();
+		}
 		this.close();
 	}
 
