@@ -64,14 +64,15 @@ public class DeepLink {
 	}
 
 	/**
-	 * Returns null when there is no data or no campaign id key. Otherwise it builds the link from
-	 * the map.
+	 * Returns null when there is no data, no campaign id key, or the link could not be fully built
+	 * (for example a non-numeric campaign id). Otherwise it builds the link from the map.
 	 */
 	public static DeepLink createInstance(Map<String, String> deepLinkData) {
 		if (deepLinkData == null || !deepLinkData.containsKey(KEY_CAMPAIGN_ID)) {
 			return null;
 		}
-		return new DeepLink(deepLinkData);
+		DeepLink deepLink = new DeepLink(deepLinkData);
+		return deepLink.action == null ? null : deepLink;
 	}
 
 	private DeepLink(Map<String, String> deepLinkData) {
