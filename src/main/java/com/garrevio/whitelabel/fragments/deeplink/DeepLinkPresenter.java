@@ -93,7 +93,7 @@ public class DeepLinkPresenter {
             // The dialog is stored rather than shown so it can wait for the runtime API URL.
             // Lifecycle and activity state are checked again when it runs, since the activity may
             // have finished meanwhile.
-            dialogRequestedRunnable = () -> {
+            Runnable runnable = () -> {
                 if (state.getLifeCycleState() && !activity.isFinishing() && !activity.isDestroyed()) {
                     DeepLinkDialog dialog = DeepLinkDialog.getInstance(deepLink, new DeepLinkDialog.Callbacks() {
                         @Override
@@ -137,11 +137,14 @@ public class DeepLinkPresenter {
                 }
             };
 
-            tryShowingDialog();
+            synchronized (this) {
+                dialogRequestedRunnable = runnable;
+                tryShowingDialog();
+            }
         }
     }
 
-    private void tryShowingDialog() {
+    private synchronized void tryShowingDialog() {
         // The stored dialog is consumed once posted, so it shows at most once. A newer request
         // overwrites one not yet shown. mHandler posts to the looper of the thread that built this
         // presenter.
