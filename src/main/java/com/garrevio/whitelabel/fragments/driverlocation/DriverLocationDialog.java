@@ -179,7 +179,7 @@ public class DriverLocationDialog extends DialogFragment implements OnMapReadyCa
         int closeFgColor = styleConstants.COLOR_FOREGROUND.get();
 
         binding.tvDriverLocationHeader.setBackgroundColor(headerBgColor);
-        binding.tvDriverLocationHeader.setTextColor(closeFgColor);
+        binding.tvDriverLocationHeader.setTextColor(headerFgColor);
 
         binding.tvDriverLocationClose.setBackgroundColor(headerBgColor);
         binding.tvDriverLocationClose.setTextColor(closeFgColor);
@@ -326,6 +326,10 @@ public class DriverLocationDialog extends DialogFragment implements OnMapReadyCa
     }
 
     private void updateMarkerPositions() {
+        // Markers wait until the map exists; onMapReady triggers a later invalidation.
+        if (map == null) {
+            return;
+        }
         // Both markers request the same image path, index 3.
         String mapMarkerUrl = appStyleProvider.imageScaledPaths.get(3);
         Context context = dialogView.getContext();
@@ -477,9 +481,13 @@ public class DriverLocationDialog extends DialogFragment implements OnMapReadyCa
 
                     ucGetDriverLocationForOrder.requestAsync(UCGetDriverLocationForOrder.createRequestForRenew(orderId))
                             .subscribe(b -> {
-                                binding.llProgressBarContainer.setVisibility(View.GONE);
+                                if (binding != null) {
+                                    binding.llProgressBarContainer.setVisibility(View.GONE);
+                                }
                             }, true, () -> {
-                                binding.llProgressBarContainer.setVisibility(View.GONE);
+                                if (binding != null) {
+                                    binding.llProgressBarContainer.setVisibility(View.GONE);
+                                }
                             });
                 }
             });
