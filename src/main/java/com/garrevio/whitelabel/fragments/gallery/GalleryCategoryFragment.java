@@ -112,10 +112,17 @@ public final class GalleryCategoryFragment extends FragmentBase implements Galle
         // hides the progress bar, so the list stays hidden.
         ucGalleryGet.requestAsync(null)
                 .subscribe(result -> {
+                    if (binding == null) {
+                        return;
+                    }
                     binding.llProgressBarContainer.setVisibility(View.GONE);
                     binding.recyclerView.setVisibility(View.VISIBLE);
                     adapter.notifyDataSetChanged();
-                },true, () -> binding.llProgressBarContainer.setVisibility(View.GONE));
+                },true, () -> {
+                    if (binding != null) {
+                        binding.llProgressBarContainer.setVisibility(View.GONE);
+                    }
+                });
     }
 
     @Override
