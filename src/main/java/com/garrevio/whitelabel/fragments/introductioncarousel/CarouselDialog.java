@@ -151,10 +151,11 @@ public class CarouselDialog extends DialogFragment {
         // stays visible after the request ends.
         ucGetHelpSlides.requestAsync(UCGetHelpSlides.createRequest())
                 .subscribe(helpSlidesResponse -> {
+                    if (binding == null) return;
                     binding.llProgressBarContainer.setVisibility(View.GONE);
                     loadImages(ucGetHelpSlides.convertItems(helpSlidesResponse));
                 }, true, () -> {
-                    binding.llProgressBarContainer.setVisibility(View.GONE);
+                    if (binding != null) binding.llProgressBarContainer.setVisibility(View.GONE);
                 });
     }
 
