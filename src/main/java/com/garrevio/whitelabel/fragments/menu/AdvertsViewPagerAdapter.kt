@@ -62,7 +62,9 @@ class AdvertsViewPagerAdapter(private val listener: OnAdvertSelectedListener) :
         override fun onClick(v: View?) {
             // Uses the holder's current position against currentList, so the advert is the one
             // shown now, not one captured at bind.
-            listener.onAdvertSelected(currentList[adapterPosition])
+            val position = adapterPosition
+            if (position == RecyclerView.NO_POSITION) return
+            listener.onAdvertSelected(currentList[position])
         }
     }
 
