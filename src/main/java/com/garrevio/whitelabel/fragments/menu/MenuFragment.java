@@ -663,6 +663,8 @@ public final class MenuFragment extends FragmentBase implements OnAdvertSelected
                 }
             }, true, () -> {
                 progressBarContainer.setVisibility(View.INVISIBLE);
+                recyclerView.setVisibility(View.VISIBLE);
+                rvSearchResults.setVisibility(View.VISIBLE);
             });
         } else {
             searchedItemStateCache.onSearchedItemClicked(false);
@@ -680,6 +682,8 @@ public final class MenuFragment extends FragmentBase implements OnAdvertSelected
                 progressBarContainer.setVisibility(View.INVISIBLE);
             }, true, () -> {
                 progressBarContainer.setVisibility(View.INVISIBLE);
+                recyclerView.setVisibility(View.VISIBLE);
+                rvSearchResults.setVisibility(View.VISIBLE);
             });
         }
     }
@@ -962,6 +966,7 @@ public final class MenuFragment extends FragmentBase implements OnAdvertSelected
         currentBasketMissedMultiSections = null;
         currentSubCategories = null;
         currentItems = null;
+        filterDefaultItems = null;
         final Store selectedStore = storeCache.getSelectedStore();
 
         if (menuCommand.getType() == MenuCommand.Type.DISCOUNT) {
@@ -997,6 +1002,7 @@ public final class MenuFragment extends FragmentBase implements OnAdvertSelected
                     advertsConstraintLayout.setVisibility(View.GONE);
                 }
             }
+            animationSubscriptions.clear();
             startAdvertsViewPagerTransitions(true);
             analytics.logViewItemListEvent(currentCategory, (currentItems != null) ? Arrays.asList(currentItems) : new ArrayList<>(), storeCache.getSelectedStore());
         }
@@ -1274,6 +1280,9 @@ public final class MenuFragment extends FragmentBase implements OnAdvertSelected
     private void filterProductsByPosition(int position) {
         if (position == 0) {
             analytics.logProductFilterEvent("default", filterAnalyticsBundle);
+            if (filterDefaultItems != null) {
+                currentItems = filterDefaultItems.clone();
+            }
             if (displayMode == Category.DisplayMode.COLUMN_SINGLE) {
                 gridAdapterSingleColumn.update(currentCategory, currentBannerAdverts, currentDiscountHeaders, filterDefaultItems, allergenInfo);
             } else if (displayMode == Category.DisplayMode.COLUMN_MULTI) {
@@ -1317,7 +1326,14 @@ public final class MenuFragment extends FragmentBase implements OnAdvertSelected
         String calories = item.calorieStatement;
         // Uses the leading number of the statement. Example: "250 kcal" gives 250. Items without a
         // statement sort as 0.
-        return calories != null ? Integer.parseInt(calories.split(" ")[0]) : 0;
+        if (calories == null) {
+            return 0;
+        }
+        try {
+            return Integer.parseInt(calories.split(" ")[0]);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     @Override
