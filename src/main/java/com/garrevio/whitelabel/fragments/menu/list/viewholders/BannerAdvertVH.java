@@ -45,6 +45,8 @@ public final class BannerAdvertVH extends RecyclerView.ViewHolder {
         // load runs.
         if (bannerAdvert.imageForScale != null) {
             ImageLoaderHelper.loadImage(imageLoader, binding.imageView, bannerAdvert.imageForScale, styleConstants.IMAGE_BANNER_ADVERT_PLACEHOLDER_LOGO.get(), null);
+        } else {
+            binding.imageView.setImageDrawable(null);
         }
 
         (new HeightAdjustment(itemView, bannerAdvert.heightRatio)).run();
