@@ -47,6 +47,7 @@ public final class BannerSubtitleHeaderVH extends RecyclerView.ViewHolder {
         } else {
             // Hidden here too so a recycled holder never keeps the subtitle from an earlier
             // category.
+            binding.imageView.setImageDrawable(null);
             binding.textViewSubtitle.setVisibility(View.GONE);
         }
 
