@@ -162,6 +162,8 @@ public final class ListItemVH extends RecyclerView.ViewHolder {
         binding.ivMenuItemImage.setVisibility(View.GONE); // reset
 
         boolean hasDescription = item.descriptionSpanned != null && item.descriptionSpanned.length() > 0;
+        if (!hasDescription)
+            binding.tvDescription.setText(null);
         boolean needsMultiLine = hasDescription && bindDescription(item);
         boolean hasAppImage = (item.appImageForScale != null);
 
@@ -182,10 +184,8 @@ public final class ListItemVH extends RecyclerView.ViewHolder {
             binding.ivArrow.setVisibility(View.VISIBLE);
             binding.tvDescription.setEllipsize(TextUtils.TruncateAt.END);
 
-            // Only the expanded state needs re-applying. The collapsed state comes from the reset
-            // above and bindDescription's single line.
-            if (this.boundItem.ifExpanded())
-                applyItemExpandedMode(true);
+            // Both states are re-applied, so a recycled row keeps nothing from the previous item.
+            applyItemExpandedMode(this.boundItem.ifExpanded());
 
         } else {
             binding.ivArrow.setVisibility(View.GONE);
