@@ -383,7 +383,7 @@ public final class OrderCompleteFragment extends FragmentBase {
             // Example for the time model: "2:00 - 4:00" requested at 23:00 without a date shows
             // tomorrow's date followed by the range. With showOrderDateOnly, only the date is
             // shown. When no date applies, the time text is shown alone in both modes.
-            boolean shouldShowDate = shouldShowDate(requestedTime);
+            boolean shouldShowDate = requestedDate != null || shouldShowDate(requestedTime);
             Timber.d("Requested time: " + shouldShowDate);
             if (businessProfile.showOrderDateOnly) {
                 if (shouldShowDate) {
@@ -692,10 +692,10 @@ public final class OrderCompleteFragment extends FragmentBase {
                 && facebookPromotionShare.getShareURL() != null && !facebookPromotionShare.getShareURL().isEmpty()) {
             llFacebookPromotion.setVisibility(View.VISIBLE);
             // The width is the full display width in pixels from the system resources. The height
-            // is width times ratio, then divided by density in dpFromPx. For example, 1080 px,
-            // ratio 0.5 and density 3.0 give 540, then 180, which is set as the layout height.
+            // is width times ratio, in pixels. For example, 1080 px and ratio 0.5 give 540, which
+            // is set as the layout height.
             int imageWidth = Resources.getSystem().getDisplayMetrics().widthPixels;
-            int imageHeight = dpFromPx((int) (imageWidth * facebookPromotionShare.getHeightImageRatio()));
+            int imageHeight = (int) (imageWidth * facebookPromotionShare.getHeightImageRatio());
             ViewGroup.LayoutParams layoutParams = ivFacebookPromotion.getLayoutParams();
             layoutParams.width = imageWidth;
             layoutParams.height = imageHeight;
@@ -707,13 +707,6 @@ public final class OrderCompleteFragment extends FragmentBase {
         }
     }
 
-
-    /**
-     * Integer conversion truncates, so 541 px at density 3.0 gives 180.
-     */
-    private int dpFromPx(final int px) {
-        return (int) (px / Resources.getSystem().getDisplayMetrics().density);
-    }
 
 
 
