@@ -151,12 +151,13 @@ public final class LoginForAccountFragment extends FragmentBase implements Marke
 
         // Must be registered in onCreate, since the activity result API rejects registration once
         // the fragment is started. Results other than RESULT_OK, such as a dismissed chooser, are
-        // ignored. oneTapClient is read when the result arrives, so it must be the client that
-        // began the sign-in.
+        // ignored. oneTapClient is read when the result arrives; a fragment recreated while One
+        // Tap was open has none yet, so one is created then.
         googleSignInActivityResultLauncher = registerForActivityResult(
                 new ActivityResultContracts.StartIntentSenderForResult(),
                 result -> {
                     if (Activity.RESULT_OK == result.getResultCode()) {
+                        if (oneTapClient == null) oneTapClient = Identity.getSignInClient(requireActivity());
                         GoogleLoginUtil.handleActivityResult(
                                 this,
                                 oneTapClient,
@@ -424,13 +425,12 @@ public final class LoginForAccountFragment extends FragmentBase implements Marke
                 .subscribe(result -> {
                     progressStack.remove("login");
 
-                    // The Iterable login and the login analytics event are recorded whether or not
-                    // the login succeeded. A failure additionally logs the credentials-failed
-                    // event.
-                    iterableManager.onLogIn(request.username);
-                    analytics.logLoginEvent(LoginMethod.EMAIL, selectedStore);
-
-                    if (!result.isSuccess) {
+                    // The Iterable login and the login analytics event are recorded only when the
+                    // login succeeded. A failure logs the credentials-failed event instead.
+                    if (result.isSuccess) {
+                        iterableManager.onLogIn(request.username);
+                        analytics.logLoginEvent(LoginMethod.EMAIL, selectedStore);
+                    } else {
                         logFirebaseCredentialsFailedEvent();
                     }
 
