@@ -112,7 +112,8 @@ public final class MyOrdersFragment extends FragmentBase implements MyOrdersCont
         // The spinner is turned on before the request. Both the success and the error callback
         // turn it off and re-check the empty state, so neither path leaves it spinning.
         srlRefresh.setRefreshing(true);
-        ucMyOrdersGet.requestAsync(null)
+        compositeSubscription.add(
+                ucMyOrdersGet.requestAsync(null)
                 .subscribe(
                         result -> {
                             srlRefresh.setRefreshing(false);
@@ -124,7 +125,8 @@ public final class MyOrdersFragment extends FragmentBase implements MyOrdersCont
                             checkEmptyView();
                             String errorMessage = "Couldn't refresh orders list";
                             Toast.makeText(getContext(), errorMessage, Toast.LENGTH_SHORT).show();
-                        });
+                        })
+        );
     }
 
 
