@@ -1,6 +1,7 @@
 package com.garrevio.whitelabel.fragments.promoter
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.MenuItem
@@ -168,6 +169,7 @@ class PromoterRegistrationDialog : DialogFragment(), View.OnClickListener, Marke
             // as the Activity Result API requires.
             googleSignInActivityResultLauncher = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result ->
                 if (Activity.RESULT_OK == result.resultCode) {
+                    if (!::oneTapClient.isInitialized) oneTapClient = Identity.getSignInClient(requireActivity())
                     GoogleLoginUtil.handleActivityResult(
                         null,
                         oneTapClient,
@@ -349,8 +351,8 @@ class PromoterRegistrationDialog : DialogFragment(), View.OnClickListener, Marke
     override fun onClick(view: View) {
         if (view.id == R.id.googleLoginButton) {
             val signInRequest = GoogleLoginUtil.buildSignInRequest(businessProfile)
-            // The one-tap client is created on each click, before the intent is launched, and the
-            // launcher callback above reads it, so a result never arrives before it is set.
+            // The one-tap client is created on each click, before the intent is launched; the
+            // launcher callback above creates it if the fragment was recreated in between.
             oneTapClient = Identity.getSignInClient(requireActivity())
 
             oneTapClient.beginSignIn(signInRequest)
@@ -369,6 +371,12 @@ class PromoterRegistrationDialog : DialogFragment(), View.OnClickListener, Marke
     override fun dismiss() {
         promoterManager.promoterRegistrationDialog = null
         super.dismiss()
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        // Also reached when the dialog is closed with the back key or by tapping outside it.
+        promoterManager.promoterRegistrationDialog = null
+        super.onDismiss(dialog)
     }
 
     companion object {
