@@ -475,6 +475,7 @@ public final class StorePickerAdapter extends RecyclerView.Adapter<RecyclerView.
                 tvStoreGuidance.setVisibility(View.VISIBLE);
             } else if (!delivery) {
                 tvStoreEarliestOrder.setVisibility(View.VISIBLE);
+                tvStoreGuidance.setVisibility(View.GONE);
                 mainLine = res.getString(R.string.store_picker_earliest_collection);
                 // " " is kept as the fallback subline, so a missing or unparsable slot still
                 // leaves a blank second label.
@@ -517,6 +518,7 @@ public final class StorePickerAdapter extends RecyclerView.Adapter<RecyclerView.
                 tvStoreEarliestOrder.setLabels(mainLine, subLine);
             } else if (!storeHasRedirect) {
                 tvStoreEarliestOrder.setVisibility(View.VISIBLE);
+                tvStoreGuidance.setVisibility(View.GONE);
                 mainLine = res.getString(R.string.store_picker_earliest_delivery);
                 subLine = " ";
                 if (storeHelper.hasOrderTypeForSubscription(s, true)) {
@@ -526,7 +528,7 @@ public final class StorePickerAdapter extends RecyclerView.Adapter<RecyclerView.
                     if (storeUserLocationData == null || storeUserLocationData.earliestSlotDeliveryTime == null) {
                         // The next-opening message is used only when no collection slot is known
                         // either. Otherwise the row says no delivery slots are available.
-                        if (storeHelper.hasNextOpenDelivery(s) && storeUserLocationData.earliestSlotCollectionTime == null) {
+                        if (storeHelper.hasNextOpenDelivery(s) && (storeUserLocationData == null || storeUserLocationData.earliestSlotCollectionTime == null)) {
                             showNext = true;
                             mainLine = res.getString(R.string.store_picker_closed) + "\n" + res.getString(R.string.store_picker_next_open_for_delivery) + " " + storeHelper.getNextOpenDelivery(s);
                             subLine = "";
