@@ -279,7 +279,7 @@ public class StorePickerFragment extends DialogFragment implements StorePickerCo
 
     private void close() {
         // First pops the back-stack entry added in showDialog, then dismisses the fragment.
-        fragmentManager.popBackStackImmediate();
+        (fragmentManager != null ? fragmentManager : getParentFragmentManager()).popBackStackImmediate();
         dismiss();
     }
 
@@ -416,7 +416,7 @@ public class StorePickerFragment extends DialogFragment implements StorePickerCo
     }
 
     private void lookAtStoreInMap(Store storeInfo) {
-        if (storeInfo == null) {
+        if (storeInfo == null || map == null) {
             return;
         }
         LatLng storePos = new LatLng(storeInfo.latitude, storeInfo.longitude);
@@ -471,7 +471,7 @@ public class StorePickerFragment extends DialogFragment implements StorePickerCo
     void onStoreFilterClicked() {
         CuisinePickerFragment cuisinePickerFragment=new CuisinePickerFragment();
         // When the cuisine picker closes, the list and the filter label are refreshed.
-        cuisinePickerFragment.showDialog(this::onStoreTypesSelected,fragmentManager);
+        cuisinePickerFragment.showDialog(this::onStoreTypesSelected,fragmentManager != null ? fragmentManager : getParentFragmentManager());
     }
 
     public void onStoreTypesSelected() {
