@@ -251,7 +251,7 @@ public class StorePickerFragmentForTable extends DialogFragment implements Store
 	public void close() {
 		// The back stack is popped first, removing the transaction from showDialog, and then
 		// dismiss is called.
-		fragmentManager.popBackStackImmediate();
+		(fragmentManager != null ? fragmentManager : getParentFragmentManager()).popBackStackImmediate();
 		dismiss();
 	}
 
@@ -319,8 +319,8 @@ public class StorePickerFragmentForTable extends DialogFragment implements Store
 			progressStack.add(R.string.progress_set_location, tag);
 
 			ucUserSetLocation.requestAsync(UCUserSetLocation.createRequest(store.longitude, store.latitude)).subscribe(success -> {
+				progressStack.remove(tag);
 				if (success) {
-					progressStack.remove(tag);
 					userDetailsCache.longitude = store.longitude;
 					userDetailsCache.latitude = store.latitude;
 					postChangeSelectedStoreRequest(store);
@@ -425,7 +425,9 @@ public class StorePickerFragmentForTable extends DialogFragment implements Store
 
 		} else if (adapter.getItemCount() > 0) {
 			for (Store store : adapter.getTableStores()) {
-				boundsBuilder.include(new LatLng(store.latitude, store.longitude));
+				if (store != null) {
+					boundsBuilder.include(new LatLng(store.latitude, store.longitude));
+				}
 			}
 			tryMovingCamera(boundsBuilder);
 
