@@ -112,6 +112,7 @@ class IterableManager constructor(
     private var marketingNotificationsPreviousState: Boolean? = null
     private var oneTimePasswordDialog: OneTimePasswordDialog? = null
     private var wasOtpSentByEmail = false
+    private var lastEnteredPassword = ""
     private var sessionCounter = 0
 
     //FCM
@@ -808,7 +809,7 @@ class IterableManager constructor(
             if (message != null) {
                 // Takes the first whole word containing a digit. In "Your code is 4F7K2." that is
                 // "4F7K2". Only the first match is used.
-                val pattern = Pattern.compile("\\b[a-zA-z]*[0-9]+[a-zA-z0-9]*\\b", Pattern.CASE_INSENSITIVE or Pattern.MULTILINE)
+                val pattern = Pattern.compile("\\b[a-zA-Z]*[0-9]+[a-zA-Z0-9]*\\b", Pattern.CASE_INSENSITIVE or Pattern.MULTILINE)
                 val matcher = pattern.matcher(message)
                 if (matcher.find()) {
                     // Ignored when no OTP dialog has been shown yet.
@@ -852,6 +853,7 @@ class IterableManager constructor(
     }
 
     override fun onPasswordEntered(email: String, password: String) {
+        lastEnteredPassword = password
         val data = UCUserLogin.Request().apply {
             username = email
             // Normalised the same way as updateOneTimePassword, so " ab12c " is sent as "AB12C".
@@ -881,7 +883,7 @@ class IterableManager constructor(
                 .content(R.string.dialog_login_failed_message)
                 .positiveText(R.string.yes)
                 .onPositive { dialog, _ ->
-                    onPasswordEntered(otpEmail, otpPassword)
+                    onPasswordEntered(otpEmail, lastEnteredPassword)
                     dialog.dismiss()
                 }
                 .negativeText(R.string.cancel)
