@@ -103,7 +103,9 @@ class MarketingChannelsAdapter(
 
         fun onClick() {
             // adapterPosition is read at click time, so a recycled holder reports its current row.
-            listener.onClick(adapterPosition, marketingChannelCheckbox.isChecked)
+            val position = adapterPosition
+            if (position == RecyclerView.NO_POSITION) return
+            listener.onClick(position, marketingChannelCheckbox.isChecked)
         }
 
         companion object {
