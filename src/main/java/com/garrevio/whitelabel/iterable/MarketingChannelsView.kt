@@ -179,17 +179,19 @@ class MarketingChannelsView @JvmOverloads constructor(
         adapter?.also { adapter ->
             if (areNotificationsBlocked) {
                 if (adapter.isNotificationCheckboxListed()) {
-                    // Assumes the notification row sits at index 0, where the insert below places
-                    // it.
-                    marketingChannelsList.removeAt(0)
+                    // Looks up the notification row wherever it sits in the list.
+                    val notificationIndex = marketingChannelsList.indexOfFirst {
+                        it.type == ChannelType.NOTIFICATION.type
+                    }
+                    marketingChannelsList.removeAt(notificationIndex)
                     adapter.submitList(marketingChannelsList)
-                    adapter.notifyItemRemoved(0)
+                    adapter.notifyItemRemoved(notificationIndex)
                 }
             } else {
                 // Show push notification checkbox
                 if (!adapter.isNotificationCheckboxListed()) {
                     val notificationsCheckboxText = businessProfile.notificationsCheckboxText
-                    if (notificationsCheckboxText != null) {
+                    if (!notificationsCheckboxText.isNullOrBlank()) {
                         marketingChannelsList.add(
                             0,
                             MarketingChannelInfo(
