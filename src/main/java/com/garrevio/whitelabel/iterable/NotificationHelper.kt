@@ -323,10 +323,10 @@ class NotificationHelper @Inject constructor(
                         PendingIntent.FLAG_ONE_SHOT
                     }
             
-            // Every notification uses request code 0 and the same target activity class.
+            // Every notification uses its own request code and the same target activity class.
             val resultPendingIntent = PendingIntent.getActivity(
                     context,
-                    0,
+                    UUID.randomUUID().hashCode(),
                     resultIntent,
                     pendingIntentFlags
             )
@@ -364,6 +364,7 @@ class NotificationHelper @Inject constructor(
                         message
                 )
                 notificationBuilder!!.setCustomBigContentView(remoteViews)
+                val builder = notificationBuilder
                 
                 // The image request is started from the main thread
                 handler.post {
@@ -382,19 +383,21 @@ class NotificationHelper @Inject constructor(
                                             Exception("Failed to load notification image").printStackTrace()
                                         }
                                         
-                                        notificationBuilder!!.setStyle(
+                                        builder.setStyle(
                                                 BigTextStyle()
                                                         .bigText(message)
                                         )
                                         
-                                        if (!thumbImageUrl.isNullOrEmpty()) {
-                                            notificationBuilder!!.setLargeIcon(
-                                                    getBitmapFromURL(thumbImageUrl)
-                                            )
-                                        }
-                                        
-                                        val notification = notificationBuilder!!.build()
-                                        notificationManager!!.notify(uniqueId, notification)
+                                        Thread {
+                                            if (!thumbImageUrl.isNullOrEmpty()) {
+                                                builder.setLargeIcon(
+                                                        getBitmapFromURL(thumbImageUrl)
+                                                )
+                                            }
+                                            
+                                            val notification = builder.build()
+                                            notificationManager!!.notify(uniqueId, notification)
+                                        }.start()
                                     },
                                     onSuccess = {
                                         val bitmap = (it as BitmapDrawable).bitmap
@@ -403,14 +406,16 @@ class NotificationHelper @Inject constructor(
                                                 bitmap
                                         )
                                         
-                                        if (!thumbImageUrl.isNullOrEmpty()) {
-                                            notificationBuilder!!.setLargeIcon(
-                                                    getBitmapFromURL(thumbImageUrl)
-                                            )
-                                        }
-                                        
-                                        val notification = notificationBuilder!!.build()
-                                        notificationManager!!.notify(uniqueId, notification)
+                                        Thread {
+                                            if (!thumbImageUrl.isNullOrEmpty()) {
+                                                builder.setLargeIcon(
+                                                        getBitmapFromURL(thumbImageUrl)
+                                                )
+                                            }
+                                            
+                                            val notification = builder.build()
+                                            notificationManager!!.notify(uniqueId, notification)
+                                        }.start()
                                     }
                             )
                             .build()
@@ -420,7 +425,8 @@ class NotificationHelper @Inject constructor(
             }
         } catch (e: Exception) {
             Timber.e(
-                    "showNotification: Exception at attempting to display notification ===> " + e.stackTrace
+                    e,
+                    "showNotification: Exception at attempting to display notification"
             )
         }
     }
@@ -447,11 +453,15 @@ class NotificationHelper @Inject constructor(
         try {
             val url = URL(linkUrl)
             val connection = url.openConnection() as HttpURLConnection
-            connection.doInput = true
-            connection.connect()
-            
-            val inputStream = connection.inputStream
-            return BitmapFactory.decodeStream(inputStream)
+            try {
+                connection.doInput = true
+                connection.connect()
+                
+                val inputStream = connection.inputStream
+                return inputStream.use { BitmapFactory.decodeStream(it) }
+            } finally {
+                connection.disconnect()
+            }
         } catch (e: IOException) {
             return null
         }
@@ -608,6 +618,7 @@ class NotificationHelper @Inject constructor(
                     .getNotificationChannel(MARKETING_CHANNEL_ID)
                     ?.let {
                         it.importance = NotificationManager.IMPORTANCE_NONE
+                        notificationManager.createNotificationChannel(it)
                     }
         } else {
             updateMarketingNotificationsState(false)
