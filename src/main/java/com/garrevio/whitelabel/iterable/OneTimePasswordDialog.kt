@@ -54,6 +54,9 @@ class OneTimePasswordDialog : DialogFragment() {
                 dialog.cancel()
             }
             .create()
+        dialog.setOnShowListener {
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).isEnabled = passwordEditText.text.length >= 6
+        }
 
         return dialog
     }
