@@ -185,6 +185,7 @@ class PromotionDeliveryAddressFragment : BaseFragment(R.layout.fragment_promotio
             )
         ).subscribe({
             progressStack.remove("freeDeliveryCoupon")
+            if (!isAdded) return@subscribe
             // On success a dialog shows the server message, and dismissing it pops this fragment.
             // That only happens when fragManager was stored by showDialog. On failure the message
             // stays inline instead.
