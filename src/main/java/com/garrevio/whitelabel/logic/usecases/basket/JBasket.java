@@ -127,9 +127,8 @@ public final class JBasket {
 
                 in.beginObject();
 
-                // The first entry is read before END_OBJECT is checked, so an empty object {}
-                // makes nextName throw.
-                do {
+                // END_OBJECT is checked before each entry, so an empty object {} gives an empty map.
+                while(in.peek() != JsonToken.END_OBJECT) {
                     temp.clear();
 
                     // A key that is not an integer throws NumberFormatException.
@@ -154,7 +153,7 @@ public final class JBasket {
 
                     // A repeated group key replaces the earlier selections.
                     values.put(group, selections);
-                } while(in.peek() != JsonToken.END_OBJECT);
+                }
 
                 in.endObject();
 
