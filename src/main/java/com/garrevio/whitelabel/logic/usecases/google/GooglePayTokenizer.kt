@@ -12,9 +12,9 @@ class GooglePayTokenizer {
 
 
     /**
-     * Google Pay API version 2.0, shared by both request builders.
+     * Google Pay API version 2.0, a new object on each read, so the two request builders never share one.
      */
-    private val baseRequest = JSONObject().apply {
+    private val baseRequest: JSONObject get() = JSONObject().apply {
         put("apiVersion", 2)
         put("apiVersionMinor", 0)
     }
