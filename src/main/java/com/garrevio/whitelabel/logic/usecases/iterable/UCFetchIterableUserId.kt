@@ -103,11 +103,14 @@ class UCFetchIterableUserId @Inject constructor(
                 // the subscriber lambda.
                 val userId = userId
                 // Only the latest subscription is kept, so a second call replaces the first and
-                // unsubscribe cancels only that one. Errors are only logged, so observers receive
-                // nothing when the call throws.
+                // unsubscribe cancels only that one. Errors are logged and posted to observers as
+                // Failure.
                 subscription = subscribe(
                     { userId.postValue(it) },
-                    { Timber.e("fetchIterableUserId: Unexpected error occurred! \nMessage: ${it.message}") }
+                    {
+                        Timber.e("fetchIterableUserId: Unexpected error occurred! \nMessage: ${it.message}")
+                        userId.postValue(RequestResult.Failure)
+                    }
                 )
             }
     }
