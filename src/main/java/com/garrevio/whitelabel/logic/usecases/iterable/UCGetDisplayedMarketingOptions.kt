@@ -141,11 +141,11 @@ class UCGetDisplayedMarketingOptions @Inject constructor
             }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                // A thrown error only reaches the log below; observers receive no Failure and keep
-                // their last value.
+                // A thrown error is logged below and observers receive Failure.
                 options.postValue(it)
             }, { e ->
                 Timber.e("getDisplayedMarketingOptions: Unexpected error occurred! \nMessage: ${e.message}")
+                options.postValue(RequestResult.Failure)
             })
     }
 }
