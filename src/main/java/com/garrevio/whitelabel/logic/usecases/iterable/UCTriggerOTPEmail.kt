@@ -75,7 +75,8 @@ class UCTriggerOTPEmail @Inject constructor(
             }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(this.state::postValue) {
-                // On error, state gets no new value and the error is only logged.
+                // On error, the error is logged and state receives Failure.
+                this.state.postValue(RequestResult.Failure)
                 Timber.e(
                     "sendOTPEmail: Unexpected error occurred! \nMessage: ${
                         it.message
