@@ -48,8 +48,8 @@ class UCTriggerOTPSMS @Inject constructor(dependencies: UseCaseDependencies
 
     fun sendOTPTextMessage(businessId: Int, email: String) {
         val sessionToken = sessionLazy.get().sessionToken
-        // Only the latest call is kept, so unsubscribe() cancels that one. A network error is only
-        // logged and never posted, so observers receive no Failure for it.
+        // Only the latest call is kept, so unsubscribe() cancels that one. A network error is
+        // logged and posted to observers as a Failure.
         subscription = Single.just(Request(sessionToken, businessId, email))
                 .doOnSubscribe { Timber.i("sendOTPEmail - Started") }
                 .subscribeOn(Schedulers.io())
@@ -63,7 +63,10 @@ class UCTriggerOTPSMS @Inject constructor(dependencies: UseCaseDependencies
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(state::postValue,
-                        { e -> Timber.e("sendOTPEmail: Unexpected error occurred! \nMessage: ${e.message}") })
+                        { e ->
+                            Timber.e("sendOTPEmail: Unexpected error occurred! \nMessage: ${e.message}")
+                            state.postValue(RequestResult.Failure)
+                        })
     }
 
     sealed class RequestResult {
