@@ -94,10 +94,10 @@ class UCMentionMe @Inject constructor(dependencies: UseCaseDependencies) :
                         callMentionMeRefereeRequestURL(request.requestType, url, mentionMeRequest)
 
                     } else {
-                        null
+                        Single.just<MentionMeRequestURLResponse>(null)
                     }
                 } else {
-                    null
+                    Single.just<MentionMeRequestURLResponse>(null)
                 }
 
 
