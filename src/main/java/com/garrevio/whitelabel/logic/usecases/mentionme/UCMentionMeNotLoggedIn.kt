@@ -92,10 +92,10 @@ class UCMentionMeNotLoggedIn @Inject constructor(dependencies: UseCaseDependenci
                                     resultRequest = resultRequest
                             )
                         } else {
-                            null
+                            Single.just<MentionMeRequestURLResponse>(null)
                         }
                     } else {
-                        null
+                        Single.just<MentionMeRequestURLResponse>(null)
                     }
                 }
     }
