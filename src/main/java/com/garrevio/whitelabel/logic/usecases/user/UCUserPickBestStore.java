@@ -162,6 +162,7 @@ public final class UCUserPickBestStore extends UseCase<Void, UCUserPickBestStore
                         // Unlike the earlier passes, these searches do not skip stores on holiday.
                         if (storeHelper.acceptsOrders(s, OrderMethod.DELIVERY, currentTime) || storeHelper.willAcceptOrdersToday(s, OrderMethod.DELIVERY, currentTime)) {
                             bestMatchStore = s;
+                            needDelivery = true;
                             break;
                         }
                     }
@@ -180,8 +181,8 @@ public final class UCUserPickBestStore extends UseCase<Void, UCUserPickBestStore
                         for(Store store : stores){
                             if(storeHelper.hasNextOpenDelivery(store)){
                                 bestMatchStore=store;
-                                // In this branch only this last search sets needDelivery. The two
-                                // searches above leave the order method as COLLECTION.
+                                // In this branch the delivery searches set needDelivery. The
+                                // collection search above leaves the order method as COLLECTION.
                                 needDelivery=true;
                                 break;
                             }
