@@ -65,23 +65,37 @@ public final class ItemCache {
 
     /** Removes all entries from the cache maps, also removes Item's */
     public synchronized void clear() {
-        // This runs under the instance lock, while the other methods lock each map on its own, so
-        // the two kinds of call do not exclude each other. strayMap is not cleared here.
-        categoryMap.clear();
-        // The root node is put back at once, so ROOT_CATEGORY_ID always has a node, even straight
-        // after a clear.
-        categoryMap.put(ROOT_CATEGORY_ID, new CacheNode(null, new Category(ROOT_CATEGORY_ID)));
-        itemMap.clear();
-        discountMap.clear();
-        bannerAdvertsMap.clear();
-        discountHeadersMap.clear();
-        allergenInfoMap.clear();
+        // Each map is cleared under its own lock, the same lock the other methods use. strayMap is
+        // not cleared here.
+        synchronized (categoryMap) {
+            categoryMap.clear();
+            // The root node is put back at once, so ROOT_CATEGORY_ID always has a node, even straight
+            // after a clear.
+            categoryMap.put(ROOT_CATEGORY_ID, new CacheNode(null, new Category(ROOT_CATEGORY_ID)));
+        }
+        synchronized (itemMap) {
+            itemMap.clear();
+        }
+        synchronized (discountMap) {
+            discountMap.clear();
+        }
+        synchronized (bannerAdvertsMap) {
+            bannerAdvertsMap.clear();
+        }
+        synchronized (discountHeadersMap) {
+            discountHeadersMap.clear();
+        }
+        synchronized (allergenInfoMap) {
+            allergenInfoMap.clear();
+        }
     }
 
     /** Removes all entries from the item maps */
     public synchronized void clearItems() {
         // Child arrays in nodes and strayMap are left untouched.
-        itemMap.clear();
+        synchronized (itemMap) {
+            itemMap.clear();
+        }
     }
 
     /** Stores back-linked layers of CacheNode's so we can navigate back up the category tree. */
@@ -412,7 +426,10 @@ public final class ItemCache {
     public boolean hasCachedChildrenForCategory(int id) {
         // Only child categories and items count. Banners, discount headers and allergen info do
         // not.
-        CacheNode node = categoryMap.get(id);
+        CacheNode node;
+        synchronized (categoryMap) {
+            node = categoryMap.get(id);
+        }
         return node != null && (
                 (node.childCategories != null && node.childCategories.length > 0) ||
                 (node.childItems != null && node.childItems.length > 0));
@@ -726,7 +743,7 @@ public final class ItemCache {
         // Cache banner adverts
         BannerAdvert[] bannerAdverts;
         if (banners != null && banners.length > 0) {
-            String bannerPace = assetDomain + getScaledImagePath(bannerLandscape, constants.SCALE_FACTOR);
+            String bannerPace = getAssetPath(assetDomain, bannerLandscape, constants.SCALE_FACTOR);
 
             bannerAdverts = new BannerAdvert[banners.length];
             for (int i = 0; i < bannerAdverts.length; i++) {
@@ -741,10 +758,10 @@ public final class ItemCache {
         // Cache categories
         Category[] categPories;
         if (categories != null && categories.length > 0) {
-            String flexiposFamily = assetDomain + getScaledImagePath(catFlexiposSquared, scaleFlexipos);
-            String bigFlexiposFamily = assetDomain + getScaledImagePath(bigCatFlexiposSquared, scaleFlexipos);
+            String flexiposFamily = getAssetPath(assetDomain, catFlexiposSquared, scaleFlexipos);
+            String bigFlexiposFamily = getAssetPath(assetDomain, bigCatFlexiposSquared, scaleFlexipos);
             String bigFlexiposLandscape = (bigCatFlexiposLandscape != null)
-                    ? assetDomain + getScaledImagePath(bigCatFlexiposLandscape, scaleFlexipos)
+                    ? getAssetPath(assetDomain, bigCatFlexiposLandscape, scaleFlexipos)
                     : null;
 
             categPories = new Category[categories.length];
@@ -823,8 +840,8 @@ public final class ItemCache {
 
         // Items
         if (items != null && items.length > 0) {
-            String flexiposFamily = assetDomain + getScaledImagePath(itemFlexipos, scaleFlexipos);
-            String bigFlexiposFamily = assetDomain + getScaledImagePath(bigItemFlexipos, scaleFlexipos);
+            String flexiposFamily = getAssetPath(assetDomain, itemFlexipos, scaleFlexipos);
+            String bigFlexiposFamily = getAssetPath(assetDomain, bigItemFlexipos, scaleFlexipos);
 
             Item[] domainObjectList = new Item[items.length];
             for (int i = 0; i < domainObjectList.length; i++) {
@@ -859,16 +876,19 @@ public final class ItemCache {
      */
     public Item cacheResponse(Constants constants, JItem item,
                                      JImagePath[] itemFlexipos, JImagePath[] itemFlexiposSkinned) {
-        String itemPath = constants.getAssetDomain()
-                + getScaledImagePath(itemFlexipos, constants.SCALE_FACTOR);
-        String skinnedItemPath = constants.getAssetDomain()
-                + getScaledImagePath(itemFlexiposSkinned, constants.SCALE_FACTOR);
+        String itemPath = getAssetPath(constants.getAssetDomain(), itemFlexipos, constants.SCALE_FACTOR);
+        String skinnedItemPath = getAssetPath(constants.getAssetDomain(), itemFlexiposSkinned, constants.SCALE_FACTOR);
 
         // Single-item responses carry no overlays or discount id, so those are left null.
         final Item domainItem = new Item(item, gson, itemPath, skinnedItemPath, null, null, null, null);
         // keep the item retrievable by id even though it has no category node
         stray(domainItem);
         return domainItem;
+    }
+
+    public static String getAssetPath(String assetDomain, JImagePath[] pathsAry, double scale) {
+        String path = getScaledImagePath(pathsAry, scale);
+        return path != null ? assetDomain + path : null;
     }
 
     public static String getScaledImagePath(JImagePath[] pathsAry, double scale) {
