@@ -381,9 +381,11 @@ public final class Basket extends SerializedSubject<Basket, Basket> {
         // method are reset. Discounts, coupon, delivery information, loyalty points and
         // subscription fields keep their values.
         basketItemsArray = null;
-        synchronized (this)  {
-            basketItemsMapByItemId.clear();
-            basketItemsMapByLineId.clear();
+        synchronized (basketItemsMapByLineId)  {
+            synchronized (basketItemsMapByItemId)  {
+                basketItemsMapByItemId.clear();
+                basketItemsMapByLineId.clear();
+            }
         }
         surcharges = null;
         tax = null;
@@ -421,9 +423,6 @@ public final class Basket extends SerializedSubject<Basket, Basket> {
      * @param includeReturnInfo Boolean flag indicating if the returned delivery details are stored in the user details cache
      */
     public void setFromJson(JBasket basket, boolean includeReturnInfo) {
-        costTotal = basket.cost_total;
-        costSubtotal = basket.cost_subtotal;
-        costSubtotalAfterDeductions = basket.costSubtotalAfterDeductions;
         if (basket.lines != null && basket.lines.length > 0) {
             final int length = basket.lines.length;
             BasketItem[] basketItems = new BasketItem[length];
@@ -459,8 +458,11 @@ public final class Basket extends SerializedSubject<Basket, Basket> {
             basketItemsArray = basketItems;
         } else {
             //Ensure basket is completely cleared if no line items are present
-            clear();
+            clear(false);
         }
+        costTotal = basket.cost_total;
+        costSubtotal = basket.cost_subtotal;
+        costSubtotalAfterDeductions = basket.costSubtotalAfterDeductions;
         // When the payload has no delivery block, the previous deliveryInformation is kept rather
         // than cleared.
         if (basket.delivery != null) {
@@ -545,29 +547,32 @@ public final class Basket extends SerializedSubject<Basket, Basket> {
         // Discounts
         if (basket.discounts != null && basket.discounts.length > 0) {
             final int length = basket.discounts.length;
-            discountsArray = new BasketDiscount[length];
+            BasketDiscount[] discounts = new BasketDiscount[length];
             for (int i = 0; i < length; i++) {
-                discountsArray[i] = new BasketDiscount(basket.discounts[i]);
+                discounts[i] = new BasketDiscount(basket.discounts[i]);
             }
+            discountsArray = discounts;
         } else {
             discountsArray = null;
         }
         if (basket.missedDiscounts != null && basket.missedDiscounts.length > 0) {
             final int length = basket.missedDiscounts.length;
-            missedDiscountsArray = new BasketMissedDiscount[length];
+            BasketMissedDiscount[] missedDiscounts = new BasketMissedDiscount[length];
             for (int i = 0; i < length; i++) {
-                missedDiscountsArray[i] = new BasketMissedDiscount(basket.missedDiscounts[i]);
+                missedDiscounts[i] = new BasketMissedDiscount(basket.missedDiscounts[i]);
             }
+            missedDiscountsArray = missedDiscounts;
         } else {
             missedDiscountsArray = null;
         }
 
         if (basket.missedMultiSectionDiscounts != null && basket.missedMultiSectionDiscounts.length > 0) {
             final int length = basket.missedMultiSectionDiscounts.length;
-            missedMultiSectionDiscountsArray = new BasketMissedMultiSectionDiscount[length];
+            BasketMissedMultiSectionDiscount[] missedMultiSections = new BasketMissedMultiSectionDiscount[length];
             for (int i = 0; i < length; i++) {
-                missedMultiSectionDiscountsArray[i] = new BasketMissedMultiSectionDiscount(basket.missedMultiSectionDiscounts[i]);
+                missedMultiSections[i] = new BasketMissedMultiSectionDiscount(basket.missedMultiSectionDiscounts[i]);
             }
+            missedMultiSectionDiscountsArray = missedMultiSections;
         } else {
             missedMultiSectionDiscountsArray = null;
         }
@@ -629,11 +634,11 @@ public final class Basket extends SerializedSubject<Basket, Basket> {
     private Item[] parseRecommendedItems(Constants constants, UCGetCategoriesAndItems.JItem[] items,
             UCGetCategoriesAndItems.JImagePath[] imagePaths, UCGetCategoriesAndItems.JImagePath[] markerPaths) {
         // Returns null for a null or empty item list. Each image prefix is the asset domain
-        // followed by the path chosen for SCALE_FACTOR.
+        // followed by the path chosen for SCALE_FACTOR, or null without such a path.
         if (items != null && items.length > 0) {
             String pathPrefix = constants.getAssetDomain();
-            String itemMediumImagePathPrefix = pathPrefix + ItemCache.getScaledImagePath(imagePaths, constants.SCALE_FACTOR);
-            String markerImagePathPrefix = pathPrefix + ItemCache.getScaledImagePath(markerPaths, constants.SCALE_FACTOR);
+            String itemMediumImagePathPrefix = ItemCache.getAssetPath(pathPrefix, imagePaths, constants.SCALE_FACTOR);
+            String markerImagePathPrefix = ItemCache.getAssetPath(pathPrefix, markerPaths, constants.SCALE_FACTOR);
             final int length = items.length;
             Item[] result = new Item[length];
             Item item;
