@@ -8,6 +8,7 @@ import com.garrevio.whitelabel.logic.usecases.basket.JBasket;
 import com.garrevio.whitelabel.models.business.SubscriptionDay;
 import com.garrevio.whitelabel.util.html.HtmlTagHandler;
 
+import java.util.Arrays;
 import java.util.Map;
 
 import org.joda.time.LocalDate;
@@ -159,8 +160,18 @@ public final class BasketItem implements BasketItemDisplayable {
             return false;
         if (this.sizeId != item.sizeId)
             return false;
-        if (this.optionValues != null && !this.optionValues.equals(item.optionValues))
+        if (this.optionValues != null && !optionValuesEqual(this.optionValues, item.optionValues))
             return false;
+        return true;
+    }
+
+    private static boolean optionValuesEqual(SparseArray<int[]> a, SparseArray<int[]> b) {
+        if (b == null || a.size() != b.size())
+            return false;
+        for (int i = 0; i < a.size(); ++i) {
+            if (a.keyAt(i) != b.keyAt(i) || !Arrays.equals(a.valueAt(i), b.valueAt(i)))
+                return false;
+        }
         return true;
     }
 
