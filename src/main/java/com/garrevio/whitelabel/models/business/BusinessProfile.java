@@ -446,10 +446,6 @@ public final class BusinessProfile {
         this.mentionMeEnabled = jb.mentionMeEnabled;
         // This relies on userDetailsCache having been injected at the top of this method.
         userDetailsCache.setPreviouslyOrdered(jb.orderPlacedPreviously);
-        // From here on isInitialized() reports true, and subscribers to businessProfileSubject are
-        // notified.
-        isInitialized = true;
-        businessProfileSubject.onNext(true);
         isInviteFriendsReferralDisabled = jb.isInviteFriendsReferralDisabled;
         allowGiftOrders = jb.allowGiftOrders;
         orderSuccessCampaign = jb.orderSuccessCampaign;
@@ -469,6 +465,10 @@ public final class BusinessProfile {
 
         }
         siteKeyAndroid = jb.siteKeyAndroid;
+        // From here on isInitialized() reports true, and subscribers to businessProfileSubject are
+        // notified.
+        isInitialized = true;
+        businessProfileSubject.onNext(true);
     }
 
     private RecaptchaTasksClient recaptchaTasksClient = null;
@@ -744,7 +744,7 @@ public final class BusinessProfile {
     /**
      * Only set() assigns this field, and nothing resets it to false.
      */
-    private boolean isInitialized = false;
+    private volatile boolean isInitialized = false;
 
     public BusinessNameModel businessNameModel;
 
