@@ -205,8 +205,10 @@ public final class Store {
             beacons = null;
         }
         // The logo URL is the asset domain, then the folder for the device scale factor, then the
-        // file name. Without a logo name or path list the logo is null.
-        if (storeProfile.logo != null && logoPath != null) {
+        // file name. Without a logo name, a path list or a path for the scale factor, the logo is
+        // null.
+        if (storeProfile.logo != null && logoPath != null
+                && getScaledImagePath(logoPath, constants.SCALE_FACTOR) != null) {
             logo = constants.getAssetDomain()
                     + getScaledImagePath(logoPath, constants.SCALE_FACTOR)
                     + storeProfile.logo;
@@ -651,7 +653,7 @@ public final class Store {
 
     public String getNameWithDistance() {
         String distanceLabel =  getDistanceLabel(true);
-        return name + ((distanceLabel != null) ? " " + distanceLabel : "");
+        return name + (isSet(distanceLabel) ? " " + distanceLabel : "");
     }
 
     /**
