@@ -108,11 +108,12 @@ public final class OrdersCache extends SerializedSubject<Integer, Integer>
 	{
 		// myOrders is null before the first fetch and after a user change. The result is null then
 		// and also when nothing matches. The first match wins.
-		if (myOrders != null && myOrders.length > 0)
+		final PastOrder[] orders = myOrders;
+		if (orders != null && orders.length > 0)
 		{
-			for (int i = 0;i<myOrders.length;i++)
+			for (int i = 0;i<orders.length;i++)
 			{
-				PastOrder curr = myOrders[i];
+				PastOrder curr = orders[i];
 				if (curr.businessOrderId == businessOrderId)
 					return curr;
 			}
