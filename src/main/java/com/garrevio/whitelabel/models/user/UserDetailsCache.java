@@ -232,6 +232,7 @@ public final class UserDetailsCache {
 
     public synchronized void setLastSearchedPostCode(String lastSearchedPostCode) {
         this.lastSearchedPostCode = lastSearchedPostCode;
+        prefs.edit().putString(PREF_LAST_SEARCHED_POSTCODE, lastSearchedPostCode).apply();
         persistUserCredentials(false);
     }
 
@@ -557,7 +558,7 @@ public final class UserDetailsCache {
         this.addressLine2 = "";
         this.town = "";
         this.postcode = "";
-
+        this.country = "";
         this.telephone = "";
         this.email = "";
         this.password = "";
