@@ -78,7 +78,7 @@ public class GoogleLoginUtil {
             loginRequest.retailerMembershipStoreId = selectedStore.storeId;
         }
         // The promoter id is attached only when one exists.
-        if (promoterManager.getPromoterId() != null) {
+        if (promoterManager != null && promoterManager.getPromoterId() != null) {
             loginRequest.promoterUuid = promoterManager.getPromoterId();
         }
 
@@ -95,7 +95,9 @@ public class GoogleLoginUtil {
                         analytics.logLoginEvent(LoginMethod.GOOGLE, selectedStore);
                         logFirebaseLoggedInGoogleEvent(storeCache, analytics, isCheckout);
 
-                        promoterManager.onPromoterUserRegistered(userLoginResponse.verifiedPromoterUuid, userLoginResponse.givenPromoterReward, userLoginResponse.creditApplicationError, userLoginResponse.memberRegisteredViaLogin);
+                        if (promoterManager != null) {
+                            promoterManager.onPromoterUserRegistered(userLoginResponse.verifiedPromoterUuid, userLoginResponse.givenPromoterReward, userLoginResponse.creditApplicationError, userLoginResponse.memberRegisteredViaLogin);
+                        }
                     }
                 },
                 true,
