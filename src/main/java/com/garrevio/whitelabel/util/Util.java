@@ -37,6 +37,7 @@ import com.garrevio.whitelabel.models.user.StoreCache;
 import com.garrevio.whitelabel.views.DialogHelper;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -637,7 +638,7 @@ public final class Util {
     try {
       // Keeps at most two decimals, e.g. 3.14159 becomes 3.14. If the formatted text can't be
       // parsed, 0.0 is returned.
-      res = Double.parseDouble(new DecimalFormat("#.##").format(cost));
+      res = Double.parseDouble(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.UK)).format(cost));
     } catch (NumberFormatException e) {
       e.printStackTrace();
     }
