@@ -122,6 +122,7 @@ public final class LocationHelper implements
                         } else {
                             // Notify the user we can't use location services
                             showGPSDeniedDialog();
+                            googleApiClient.disconnect();
                             userLocationCallback.onGPSUsageDenied();
                         }
                         // Remove the listener
@@ -182,6 +183,8 @@ public final class LocationHelper implements
         } catch (Exception e) {
             Timber.e(e);
         }
+        googleApiClient.disconnect();
+        progressStack.remove("gps");
         userLocationCallback.onLocationUpdateFail();
     }
 
@@ -192,6 +195,8 @@ public final class LocationHelper implements
         done = true;
         // Stop the listener
         LocationServices.FusedLocationApi.removeLocationUpdates(googleApiClient, this);
+        googleApiClient.disconnect();
+        progressStack.remove("gps");
         userLocationCallback.onUserLocationObtained(location);
     }
 
