@@ -45,6 +45,7 @@ public class ImageViewStyled extends AppCompatImageView {
                     setColorFilter(colour.color);
             }
         }
+        a.recycle();
     }
 
     /**
