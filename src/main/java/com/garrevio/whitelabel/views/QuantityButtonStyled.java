@@ -46,5 +46,6 @@ public class QuantityButtonStyled extends AppCompatImageButton {
                 setColorFilter(styleConstants.REMOVE_ITEM_BUTTON.get());
             }
         }
+        a.recycle();
     }
 }
