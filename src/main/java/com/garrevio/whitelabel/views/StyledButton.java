@@ -89,6 +89,7 @@ public final class StyledButton extends Button {
                     // A configured radius of 8.0 gives 8f pixels; null falls back to 10.
                     background.setCornerRadius(corners != null ? corners.floatValue() : DEFAULT_RADIUS);
                     //set background color
+                    background.setColor(backgroundColor.color);
                     background.setColorFilter(backgroundColor.color, PorterDuff.Mode.SRC_IN);
                     setBackground(background);
                     // View.setForeground needs API 23, so older devices get the coloured
