@@ -73,19 +73,21 @@ public final class TextViewStyled extends TextView {
         //only press&selected colors
         if(styledAttributes.hasValue(5) &&
                 styledAttributes.hasValue(6)) {
-            int[] colors = new int[2];
+            int[] colors = new int[3];
             int pressFontColorId = styledAttributes.getInt(5, 0);
             int selectedFontColorId = styledAttributes.getInt(6, 0);
             // An unknown id yields 0, which is a fully transparent colour.
             colors[0] = StyledResourceFinder.getColor(pressFontColorId, 0);
             colors[1] = StyledResourceFinder.getColor(selectedFontColorId, 0);
-            // Order must match the colours array: selected uses colors[0], every other state falls
-            // through to colors[1].
+            colors[2] = getCurrentTextColor();
+            // Order must match the colours array: pressed uses colors[0], selected uses colors[1],
+            // every other state keeps the view's own text colour in colors[2].
             int[][] states = new int[][] {
                     new int[] {
-                            android.R.attr.state_selected,
+                            android.R.attr.state_pressed,
                     },new int[]{
-                    -android.R.attr.state_selected
+                    android.R.attr.state_selected
+            },new int[]{
             },
             };
             ColorStateList colorStateList = new ColorStateList(states, colors);
