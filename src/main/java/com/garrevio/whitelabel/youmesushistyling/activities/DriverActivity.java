@@ -562,7 +562,7 @@ public class DriverActivity extends YMSActivityBase {
         // is not running.
         super.onStart();
         // Bind to the service.
-        bindService(new Intent(this, LocationUpdatesService.class), mServiceConnection,
+        mBound = bindService(new Intent(this, LocationUpdatesService.class), mServiceConnection,
                 Context.BIND_AUTO_CREATE);
     }
 
