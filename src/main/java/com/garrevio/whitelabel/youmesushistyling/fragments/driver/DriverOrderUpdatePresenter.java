@@ -112,14 +112,16 @@ public class DriverOrderUpdatePresenter
                 // is reported only for foreground requests; background retries fail silently.
                 if (success) {
                     onSuccess.call();
-                } else if (considerLoading) {
-                    if (onOrderUpdateFailure != null)
+                } else {
+                    if (onFinished != null)
+                        onFinished.call();
+                    if (considerLoading && onOrderUpdateFailure != null)
                         onOrderUpdateFailure.call();
                 }
             },
             considerLoading,
             () -> {
-                // onFinished runs only on the error path, never after a completed request.
+                // onFinished runs only when a request fails, never after a successful one.
                 if (onFinished != null )
                     onFinished.call();
 
