@@ -156,7 +156,7 @@ public class QRScannerFragment extends YMSFragmentBase {
      */
     static String decodeQrCode(byte[] luminance, int rowStride, int width, int height) {
         PlanarYUVLuminanceSource source = new PlanarYUVLuminanceSource(luminance, rowStride,
-                luminance.length / rowStride, 0, 0, width, height, false);
+                (luminance.length + rowStride - 1) / rowStride, 0, 0, width, height, false);
         try {
             return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText();
         } catch (ReaderException e) {
