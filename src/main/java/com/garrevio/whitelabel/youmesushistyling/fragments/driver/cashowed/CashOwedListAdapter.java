@@ -96,7 +96,7 @@ public class CashOwedListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public long getItemId(int position) {
-        return currentItems != null ? 1 : -1;
+        return position;
     }
 
     class EmptyVH extends RecyclerView.ViewHolder {
@@ -130,11 +130,12 @@ public class CashOwedListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             tvName = binding.tvName;
             tvCash = binding.tvCash;
 
-            // Looks the item up in the array given at creation, using the holder's current adapter
+            // Looks the item up in the adapter's current array, using the holder's current adapter
             // position.
             itemView.setOnClickListener(v -> {
                 int pos = getAdapterPosition();
-                CashOwedItem item = items[pos];
+                if (pos == RecyclerView.NO_POSITION || currentItems == null || pos >= currentItems.length) return;
+                CashOwedItem item = currentItems[pos];
                 controller.onItemClick(item);
             });
         }
