@@ -226,8 +226,8 @@ public class OrderItemsSection extends StatelessSection {
 
             // Only orders on the way or at the customer shimmer. A null shimmer stops it on
             // recycled holders.
-            boolean shimmering = order.status.equals("enRoute")
-                    || order.status.equals("customerArrived");
+            boolean shimmering = "enRoute".equals(order.status)
+                    || "customerArrived".equals(order.status);
             holder2.getShimmerViewContainer().setShimmer(shimmering ? shimmer : null);
 
             // Collection orders show the customer name. Otherwise the non-empty address lines and
@@ -293,7 +293,7 @@ public class OrderItemsSection extends StatelessSection {
                             holder2.getTvOrderItemDeliveryTime().setText(deliveryTimeWithDate);
                         } else {
                             deliveryTimeWithDate = timeFormatter.print(deliveryDate) + "\n" + " > " + hours
-                                    + (responseTime.getStandardMinutes() > 120 ? " hrs" : " hr");
+                                    + (responseTime.getStandardMinutes() >= 120 ? " hrs" : " hr");
                             holder2.getTvOrderItemDeliveryTime().setText(deliveryTimeWithDate);
                         }
 
@@ -341,7 +341,7 @@ public class OrderItemsSection extends StatelessSection {
                         finalTimeSuffix
                                 .append((processedMins > 0 ? "+ " : "- "))
                                 .append((hoursAbs >= 1 ? (hoursAbs + "h") : ""))
-                                .append((minsAbs > 0 ? (minsAbs + (hoursAbs > 0 ? "m" : (minsAbs > 1 ? " mins" : " min"))) : ""));
+                                .append(((minsAbs > 0 || hoursAbs == 0) ? (minsAbs + (hoursAbs > 0 ? "m" : (minsAbs > 1 ? " mins" : " min"))) : ""));
 
                         String getStatusTagWithFinalTime = timeFormatter.print(new DateTime(order.estimatedDeliveryTime))
                                 + "\n"
@@ -376,7 +376,11 @@ public class OrderItemsSection extends StatelessSection {
         if(driverOrderVHItem.getDriverOrder() != null){
             if(driverOrderVHItem.getDriverOrder().isAsap()){
                 holder2.getAsapTagView().setVisibility(View.VISIBLE);
+            } else {
+                holder2.getAsapTagView().setVisibility(View.GONE);
             }
+        } else {
+            holder2.getAsapTagView().setVisibility(View.GONE);
         }
     }
 
