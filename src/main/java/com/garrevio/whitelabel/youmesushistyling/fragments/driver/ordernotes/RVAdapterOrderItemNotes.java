@@ -95,6 +95,9 @@ public class RVAdapterOrderItemNotes extends RecyclerView.Adapter<RecyclerView.V
                 // The position is read at click time, not captured at bind, so a row that has
                 // moved reports its current item.
                 int adapterPosition = getAdapterPosition();
+                if (adapterPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 controller.onItemClicked(orderedItems.get(adapterPosition));
             });
         }
