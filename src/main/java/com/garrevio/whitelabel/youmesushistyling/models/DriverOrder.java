@@ -362,7 +362,7 @@ public class DriverOrder {
     public double getEarnedDriverTip() {
         // If tip should be refunded, as driver is not going to get those bucks
         // show the amount after deducing it
-        double earnedTip = driverTip;
+        double earnedTip = 0;
         // For example, a tip of 5.00 with a refund of 2.00 gives 3.00.
         if (driverTip > driverTipRefund)
             earnedTip = driverTip - driverTipRefund;
