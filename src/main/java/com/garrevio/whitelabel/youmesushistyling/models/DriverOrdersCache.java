@@ -186,7 +186,7 @@ public class DriverOrdersCache extends SerializedSubject<Integer, Integer> {
         List<DriverOrder> todayDeliveredOrders = getTodayDeliveredOrders();
         if (todayDeliveredOrders != null) {
             for (DriverOrder deliveredOrder : todayDeliveredOrders) {
-                tipsOwed += deliveredOrder.getEarnedDriverTip();
+                tipsOwed += deliveredOrder.driverTip;
                 missedTips += deliveredOrder.driverTipRefund;
             }
         }
@@ -394,16 +394,17 @@ public class DriverOrdersCache extends SerializedSubject<Integer, Integer> {
                     cachedOrders.add(order);
                 }
                 // Store names are collected from every cached order, not only matching ones. A
-                // store with no matching orders still gets an empty list.
+                // store with no matching orders still gets an empty list. A missing name counts
+                // as "", as the caller's TreeMap takes no null key.
                 boolean found = false;
                 for (String aKnownStoreName : storeNames) {
-                    if (aKnownStoreName.equals(order.storeName)) {
+                    if (aKnownStoreName.equals(order.storeName != null ? order.storeName : "")) {
                         found = true;
                         break;
                     }
                 }
                 if (!found) {
-                    storeNames.add(order.storeName);
+                    storeNames.add(order.storeName != null ? order.storeName : "");
                 }
             }
         }
@@ -411,7 +412,7 @@ public class DriverOrdersCache extends SerializedSubject<Integer, Integer> {
         for (String aStoreName : storeNames) {
             ordersMatchingStore = new ArrayList<>();
             for (DriverOrder storeOrder : cachedOrders) {
-                if (aStoreName.equals(storeOrder.storeName)) {
+                if (aStoreName.equals(storeOrder.storeName != null ? storeOrder.storeName : "")) {
                     // Found a pending order for this store, including section
                     if (storeOrder.lastUpdatedTime != null
                             && storeOrder.requestedDeliveryTime != null
@@ -498,7 +499,7 @@ public class DriverOrdersCache extends SerializedSubject<Integer, Integer> {
     }
 
     public void onEnRouteOrdersConfirmed(Integer[] confirmedOrdersIds) {
-        if (confirmedOrdersIds != null) {
+        if (confirmedOrdersIds != null && driverOrders != null) {
             for (DriverOrder appOrder : driverOrders) {
                 for (Integer confirmedId : confirmedOrdersIds) {
                     // Changes the status in place on the cached objects. Each id is compared after
@@ -570,8 +571,8 @@ public class DriverOrdersCache extends SerializedSubject<Integer, Integer> {
         Tip aTip;
         double tip, refund;
         ArrayList<Tip> dailyTips;
-        // Orders with no store name, or an earned tip of 0 or less, are skipped. A store appears
-        // only once it has at least one positive tip.
+        // Orders with no store name, or no tip, are skipped; a refunded tip stays, as a missed one.
+        // A store appears only once it has at least one tip.
         for (DriverOrder order : todayDeliveredOrders) {
             orderStoreName = order.storeName;
             if (orderStoreName != null && !orderStoreName.isEmpty()) {
@@ -581,7 +582,7 @@ public class DriverOrdersCache extends SerializedSubject<Integer, Integer> {
                         dailyTips = aDriverTip.getTips();
                         tip = order.getEarnedDriverTip();
                         refund = order.driverTipRefund;
-                        if (tip > 0) {
+                        if (order.driverTip > 0) {
                             aTip = new Tip(order.businessOrderId, order.id, tip, refund);
                             dailyTips.add(aTip);
                             aDriverTip.setTips(dailyTips);
@@ -592,7 +593,7 @@ public class DriverOrdersCache extends SerializedSubject<Integer, Integer> {
                     tip = order.getEarnedDriverTip();
                     refund = order.driverTipRefund;
                     dailyTips = new ArrayList<>();
-                    if (tip > 0) {
+                    if (order.driverTip > 0) {
                         aTip = new Tip(order.businessOrderId, order.id, tip, refund);
                         dailyTips.add(aTip);
                         aDriverTip = new DriverTip(orderStoreName, dailyTips);
