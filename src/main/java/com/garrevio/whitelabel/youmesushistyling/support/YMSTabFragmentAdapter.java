@@ -275,7 +275,7 @@ public final class YMSTabFragmentAdapter extends FragmentStatePagerAdapter
 					while (tabsHistoryList.size() > 0)
 					{
 						FragmentHolder h = tabsHistoryList.remove(tabsHistoryList.size() - 1);
-						if (h.className.equals(historyHolder.className))
+						if (h == historyHolder)
 						{
 							break;
 						}
