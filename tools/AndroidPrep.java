@@ -312,7 +312,7 @@ public class AndroidPrep {
     // --- classes -------------------------------------------------------------------------
     static void extractClasses(List<Path> aars, Path dest, Path stamp) throws IOException {
         String key = aars.stream().map(p -> p.resolve(".unpacked")).map(p -> {
-            try { return Files.readString(p); } catch (IOException e) { return p.toString(); }
+            try { return Files.readString(p) + "@" + Files.getLastModifiedTime(p).toMillis(); } catch (IOException e) { return p.toString(); }
         }).collect(Collectors.joining("\n"));
         Path list = Paths.get(stamp + ".files");
         if (Files.exists(stamp) && Files.readString(stamp).equals(key) && Files.isDirectory(dest)) {
