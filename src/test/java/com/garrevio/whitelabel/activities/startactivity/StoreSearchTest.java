@@ -11,8 +11,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -225,6 +227,25 @@ public class StoreSearchTest {
         while (!Intent.ACTION_DIAL.equals(dial.getAction())) dial = shadowOf(activity).getNextStartedActivity();
         assertEquals("tel:0113 000 0010", Uri.decode(dial.getDataString()));
 
+        centre.performClick();
+        TestHost.idleUntil(() -> panel.getText().toString().contains("Leeds Centre"));
+        assertEquals(10, TestHost.provided(StoreCache.class).getSelectedStore().storeId);
+    }
+
+    @Test
+    public void showsTheStoreLocationBeforeTheMapIsReadyAndPicksAStore() throws Exception {
+        StartActivity activity = start();
+        search(activity, "LS6 1AA");
+        TextView panel = activity.findViewById(R.id.tvAvailabilityBodyCentered);
+        TestHost.idleUntil(() -> panel.getText().toString().contains("Leeds Headingley"));
+        activity.findViewById(R.id.tvViewOtherStores).performClick();
+        View centre = MenuTest.row(activity, "Leeds Centre");
+        View map = activity.findViewById(R.id.mapContainer);
+        TestHost.idleUntil(() -> ((ViewGroup) map).getChildCount() > 0);
+
+        // the map has not answered yet (here it never does): showing the location opens its container all the same
+        activity.findViewById(R.id.llMapExpanderLayout).performClick();
+        TestHost.idleUntil(() -> ((LinearLayout.LayoutParams) map.getLayoutParams()).weight == 1f);
         centre.performClick();
         TestHost.idleUntil(() -> panel.getText().toString().contains("Leeds Centre"));
         assertEquals(10, TestHost.provided(StoreCache.class).getSelectedStore().storeId);
