@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -42,6 +43,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -226,6 +228,21 @@ public class CheckoutTest {
         shownView(main, R.id.btnContinueAsGuest).performClick();
         shownView(main, R.id.etFirstName);
         assertFalse(main.findViewById(R.id.cbLogout).isShown());
+    }
+
+    @Test
+    public void aMemberLogsInAtCheckoutAfterTheAppWasAwayAndGoesOnToTheirDetails() throws Exception {
+        StoreSearchTest.selectNearestStore("M1 1AE");
+        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = basketTab(app.get(), 201, 201);
+        main.findViewById(R.id.cbCheckout).performClick();
+        View login = CheckoutAddressTest.shown(main, LoginForCheckoutFragment.class).requireView();
+        TestHost.settle();
+        app.pause().stop().start().resume();
+        ((EditText) login.findViewById(R.id.etEmailLoginForCheckout)).setText("maya@example.com");
+        ((EditText) login.findViewById(R.id.etPasswordLoginForCheckout)).setText("pills123");
+        login.findViewById(R.id.cbLogin).performClick();
+        shownView(main, R.id.etFirstName);
     }
 
     @Test
