@@ -82,6 +82,21 @@ public class IterableIdentityTest {
     }
 
     @Test
+    public void aFailedLoginLeavesIterableWithoutTheTypedEmail() throws Exception {
+        StartActivity activity = Robolectric.buildActivity(StartActivity.class).setup().get();
+        IterableManager iterable = TestHost.provided(IterableManager.class);
+        TestHost.idleUntil(iterable::isIterableInitialized);
+
+        activity.findViewById(R.id.btnLogin).performClick();
+        TestHost.idleUntil(() -> activity.findViewById(R.id.cbLogin) != null);
+        ((EditText) activity.findViewById(R.id.etEmailLoginForAccount)).setText("alice@example.com");
+        ((EditText) activity.findViewById(R.id.etPasswordLoginForAccount)).setText("wrong-one");
+        activity.findViewById(R.id.cbLogin).performClick();
+        TestHost.settle();
+        assertEquals("", iterable.getEmail());
+    }
+
+    @Test
     public void aPostcodeSearchIsTrackedWithTheStoresFound() throws Exception {
         StartActivity activity = StoreSearchTest.start();
         TestHost.idleUntil(TestHost.provided(IterableManager.class)::isIterableInitialized);
