@@ -51,10 +51,12 @@ public final class MultiInstanceValueHolder extends OptionViewHolder {
         boundOptionValue = value;
         instanceIdx = itemPointer.instanceIdx;
 
-        // The hint is only set, never cleared. A recycled holder keeps the hint of an earlier
-        // option whose placeholder was non-null.
+        // The hint is set on every bind and cleared when this option's placeholder is null, so a
+        // recycled holder does not keep an earlier option's hint.
         if (option.placeholder != null) {
             tvNamePrice.setHint(option.placeholder);
+        } else {
+            tvNamePrice.setHint("");
         }
 
         // A null value means this instance has no selection. Its text is cleared so a recycled row
