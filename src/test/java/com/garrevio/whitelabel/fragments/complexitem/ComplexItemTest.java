@@ -111,6 +111,18 @@ public class ComplexItemTest {
     }
 
     @Test
+    public void sendsThatTheCustomerWantsNoPharmacistContact() throws Exception {
+        MainActivity main = openItem("Hay fever tablets");
+        main.findViewById(R.id.ckbPharmacistOwnUseYes).performClick();
+        ((TextView) main.findViewById(R.id.etPharmacistDateOfBirth)).setText("01/02/1990");
+        main.findViewById(R.id.ckbPharmacistUserSexMale).performClick();
+        ((TextView) main.findViewById(R.id.tvPharmacistUserSymptomsField)).setText("Runny nose");
+        main.findViewById(R.id.ckbPharmacistContactNo).performClick();
+
+        assertEquals(Boolean.FALSE, addedLine(main, 502).questionsForPharmacist);
+    }
+
+    @Test
     public void aWeekdaySubscriptionItemIsAddedForEachChosenDay() throws Exception {
         MainActivity main = StoreSearchTest.openMenu("NR1 3JU");
         row(main, "Pizzas").performClick();

@@ -221,6 +221,25 @@ public class MenuTest {
     }
 
     @Test
+    public void reopeningAnOptionAndConfirmingKeepsItsValue() throws Exception {
+        MainActivity main = StoreSearchTest.openMenu("YO1 7HH");
+        row(main, "Pizzas").performClick();
+        row(main, "Margherita").findViewById(R.id.btPlus).performClick();
+        TestHost.idleUntil(() -> main.findViewById(R.id.cbAddToOrder) != null && main.findViewById(R.id.cbAddToOrder).isShown());
+
+        RecyclerView options = main.findViewById(R.id.rvOptions);
+        options.getChildAt(1).performClick();
+        pick("Mushrooms");
+        options.getChildAt(4).performClick();
+        TestHost.idleUntil(() -> ShadowDialog.getLatestDialog().isShowing());
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+
+        main.findViewById(R.id.cbAddToOrder).performClick();
+        TestHost.idleUntil(() -> basket().getItemsCountByItemId(101) == 1);
+        assertEquals(121, basket().getBasketItemsForId(101)[0].optionValues.get(12)[0]);
+    }
+
+    @Test
     public void globalSearchFindsAnItemAndOpensIt() throws Exception {
         MainActivity main = StoreSearchTest.openMenu("YO1 7HH");
         row(main, "Pizzas");
