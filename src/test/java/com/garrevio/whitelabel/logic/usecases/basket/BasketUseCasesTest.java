@@ -19,6 +19,7 @@ import com.garrevio.whitelabel.fragments.voucher.CouponPresenter;
 import com.garrevio.whitelabel.logic.usecases.user.UCUserLogin;
 import com.garrevio.whitelabel.models.basket.Basket;
 import com.garrevio.whitelabel.start.HostRunner;
+import com.google.gson.Gson;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -158,5 +159,14 @@ public class BasketUseCasesTest {
         assertFalse(call(TestHost.provided(UCBasketToggleSurcharge.class).requestRaw(fixedCharge)));
 
         assertEquals(lineId, basket.getItemForLineId(lineId).lineId);
+    }
+
+    /** A line whose options come as an empty object is a plain line: the basket answer still parses. */
+    @Test
+    public void aLineWithAnEmptyOptionsObjectParses() throws Exception {
+        JBasket parsed = TestHost.provided(Gson.class).fromJson(
+                "{\"lines\":[{\"id\":7,\"itemId\":201,\"quantity\":1,\"optionValues\":{}}],\"cost_total\":3.5}", JBasket.class);
+        assertEquals(0, parsed.lines[0].optionValues.size());
+        assertEquals(3.5, parsed.cost_total, 0.001);
     }
 }
