@@ -53,4 +53,21 @@ public class DriverOrderListFragmentTest {
         assertEquals("Bow", sections.get(1).getDriverOrderVHItems().get(0).getDriverOrder().storeName);
         sections.forEach(OrderItemsSection::cleanup);
     }
+
+    @Test
+    public void anOrderWithoutAStoreNameIsListedToo() {
+        DriverOrdersCache cache = new DriverOrdersCache();
+        cache.updateOrders(new UCGetDriverOrders.JDriverOrder[]{
+                order(1, "pending", null, "2024-05-01T12:00:00Z"),
+                order(2, "pending", "Bow", "2024-05-01T12:30:00Z"),
+        }, null);
+        DriverOrderListFragment fragment = new DriverOrderListFragment();
+        fragment.driverOrdersCache = cache;
+
+        List<OrderItemsSection> sections = fragment.createSections(RuntimeEnvironment.getApplication(), null);
+
+        assertEquals(2, sections.size());
+        assertEquals(1, sections.get(0).getDriverOrderVHItems().get(0).getDriverOrder().id);
+        sections.forEach(OrderItemsSection::cleanup);
+    }
 }
