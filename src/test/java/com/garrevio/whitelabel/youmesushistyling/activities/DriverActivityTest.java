@@ -309,7 +309,35 @@ public class DriverActivityTest {
     }
 
     @Test
+    public void refundedTipsAreTakenOffTheTipsOnce() throws Exception {
+        DriverActivity driver = enterDriverMode();
+        orders.getDriverOrderById(7004).driverTipRefund = 0.2;            // 0.20 of its 0.50 tip refunded
+        DriverOrder refunded = orders.getDriverOrderById(7001);           // delivered too, its 1.00 tip refunded in full
+        refunded.status = DriverOrder.STATUS_PROCESSED;
+        refunded.driverTipRefund = 1.0;
+        driver.findViewById(R.id.btnDriverTips).performClick();
+        runUntil(() -> driver.findViewById(R.id.tvTotalEarned) != null);
+
+        assertEquals("Tips earned: 0.30", ((TextView) driver.findViewById(R.id.tvTotalEarned)).getText().toString());
+        assertEquals("Tips missed: 1.20", ((TextView) driver.findViewById(R.id.tvTotalMissed)).getText().toString());
+    }
+
+    @Test
     public void aScannedQrCodeClaimsAnUnassignedOrder() throws Exception {
+        scanQrCode(240);
+        dialog("#8005").getActionButton(DialogAction.POSITIVE).performClick();
+
+        runUntil(() -> orders.getDriverOrderById(7005) != null);
+        assertEquals(DriverOrder.STATUS_ACCEPTED, orders.getDriverOrderById(7005).status);
+    }
+
+    @Test
+    public void aFrameWithPaddedRowsIsReadToo() throws Exception {
+        scanQrCode(256);
+    }
+
+    /** Opens the driver's QR scanner and hands its analyzer a frame of order 8005's code, until the claim dialog shows. */
+    private void scanQrCode(int rowStride) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         DriverActivity driver = enterDriverMode();
         driver.findViewById(R.id.ivQrScanner).performClick();
@@ -318,21 +346,20 @@ public class DriverActivityTest {
 
         Method analyzer = QRScannerFragment.class.getDeclaredMethod("analyze", ImageProxy.class);
         analyzer.setAccessible(true);
-        analyzer.invoke(shown(driver.getSupportFragmentManager(), QRScannerFragment.class), qrFrame("order:8005"));
+        analyzer.invoke(shown(driver.getSupportFragmentManager(), QRScannerFragment.class), qrFrame("order:8005", rowStride));
         runUntil(() -> dialog("#8005") != null);
-        dialog("#8005").getActionButton(DialogAction.POSITIVE).performClick();
-
-        runUntil(() -> orders.getDriverOrderById(7005) != null);
-        assertEquals(DriverOrder.STATUS_ACCEPTED, orders.getDriverOrderById(7005).status);
     }
 
-    /** A frame as CameraX hands it to an analyzer: its first plane is the luminance of a printed QR code. */
-    private static ImageProxy qrFrame(String text) throws Exception {
+    /**
+     * A frame as CameraX hands it to an analyzer: its first plane is the luminance of a printed QR code,
+     * rowStride bytes a row, the last row without padding.
+     */
+    private static ImageProxy qrFrame(String text, int rowStride) throws Exception {
         BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
-        byte[] luminance = new byte[240 * 240];
-        for (int i = 0; i < luminance.length; i++) luminance[i] = code.get(i % 240, i / 240) ? 0 : (byte) 255;
+        byte[] luminance = new byte[rowStride * 239 + 240];
+        for (int i = 0; i < luminance.length; i++) luminance[i] = i % rowStride < 240 && code.get(i % rowStride, i / rowStride) ? 0 : (byte) 255;
         Object plane = Proxy.newProxyInstance(ImageProxy.class.getClassLoader(), new Class<?>[]{ImageProxy.PlaneProxy.class},
-                (p, m, a) -> "getBuffer".equals(m.getName()) ? ByteBuffer.wrap(luminance) : m.getName().equals("getRowStride") ? 240 : 1);
+                (p, m, a) -> "getBuffer".equals(m.getName()) ? ByteBuffer.wrap(luminance) : m.getName().equals("getRowStride") ? rowStride : 1);
         return (ImageProxy) Proxy.newProxyInstance(ImageProxy.class.getClassLoader(), new Class<?>[]{ImageProxy.class},
                 (p, m, a) -> switch (m.getName()) {
                     case "getPlanes" -> new ImageProxy.PlaneProxy[]{(ImageProxy.PlaneProxy) plane};
