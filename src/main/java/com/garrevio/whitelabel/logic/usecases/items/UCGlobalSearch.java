@@ -69,11 +69,11 @@ public class UCGlobalSearch extends UseCase<String, Boolean> {
                     } else {
 
                         // The prefixes are built once from the asset domain plus the path scaled
-                        // for SCALE_FACTOR, and every SearchResult shares them.
+                        // for SCALE_FACTOR (null without one), and every SearchResult shares them.
                         String itemImageScaleFactor = ItemCache.getScaledImagePath(response.result.itemImagePaths, constants.SCALE_FACTOR);
-                        String itemImagePathPrefix = constants.getAssetDomain() + itemImageScaleFactor;
+                        String itemImagePathPrefix = itemImageScaleFactor != null ? constants.getAssetDomain() + itemImageScaleFactor : null;
                         String categorImageScaleFactory = ItemCache.getScaledImagePath(response.result.categoryImagePaths, constants.SCALE_FACTOR);
-                        String categoryImagePathPrefix = constants.getAssetDomain() + categorImageScaleFactory;
+                        String categoryImagePathPrefix = categorImageScaleFactory != null ? constants.getAssetDomain() + categorImageScaleFactory : null;
 
                         int len = response.result.searchResult.length;
                         SearchResult[] realResults = new SearchResult[len];
