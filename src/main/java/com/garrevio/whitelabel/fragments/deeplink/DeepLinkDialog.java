@@ -87,9 +87,10 @@ public class DeepLinkDialog extends DialogFragment {
 			binding.tvContent.setText(mDeepLink.getContent());
 
 			final String image = mDeepLink.getImage();
-			// The image is shown only when there is a non-empty name and a paths array. Its
-			// address is the asset domain, then the scaled path, then the image name.
-			if (image != null && !image.isEmpty() && mDeepLink.getImagePaths() != null) {
+			// The image is shown only when there is a non-empty name and a path for the scale
+			// factor. Its address is the asset domain, then the scaled path, then the image name.
+			if (image != null && !image.isEmpty() && mDeepLink.getImagePaths() != null
+					&& ItemCache.getScaledImagePath(mDeepLink.getImagePaths(), constants.SCALE_FACTOR) != null) {
 				final String filename = constants.getAssetDomain() + ItemCache.getScaledImagePath(mDeepLink.getImagePaths(), constants.SCALE_FACTOR) + image;
 
 				binding.ivImage.setVisibility(View.VISIBLE);
