@@ -10,6 +10,9 @@ import java.util.List;
 
 import javax.inject.Provider;
 
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.startup.AppInitializer;
 import coil.Coil;
 import coil.ImageLoader;
 import coil.RealImageLoader;
@@ -22,7 +25,10 @@ import okhttp3.OkHttpClient;
  * and timers still going would post to the next test's looper (before its application even exists). So at the
  * end of each test the host cancels the app's HTTP calls, shuts down its image loaders and the Rx schedulers,
  * and waits until the threads that ran that work have finished it. It runs the main looper no more: what that
- * work posts in ending stays in this test's queue, which the host empties before the next test.
+ * work posts in ending stays in this test's queue, which the host empties before the next test. As in a new process,
+ * androidx.startup and ProcessLifecycleOwner (both static) start anew for the next test's application: kept, they
+ * would follow only the sandbox's first application, and a later app would be in the foreground or not (WhitelabelApp's
+ * State) by what the first test left, not by its own activities.
  */
 public final class ProcessEnd {
 
@@ -38,6 +44,7 @@ public final class ProcessEnd {
     }
 
     public static void end() throws Exception {
+        newProcessLifecycle();
         List<OkHttpClient> clients = new ArrayList<>();
         List<ImageLoader> loaders = new ArrayList<>();
         if (DI.appComponent != null) {
@@ -106,6 +113,23 @@ public final class ProcessEnd {
             }
         }
         return null;
+    }
+
+    /** The process's lifecycle as a new process has it, which the next application's InitializationProvider attaches. */
+    private static void newProcessLifecycle() throws ReflectiveOperationException {
+        ProcessLifecycleOwner owner = (ProcessLifecycleOwner) ProcessLifecycleOwner.get();
+        set(AppInitializer.class, null, "sInstance", null);
+        set(ProcessLifecycleOwner.class, owner, "startedCounter", 0);
+        set(ProcessLifecycleOwner.class, owner, "resumedCounter", 0);
+        set(ProcessLifecycleOwner.class, owner, "pauseSent", true);
+        set(ProcessLifecycleOwner.class, owner, "stopSent", true);
+        set(ProcessLifecycleOwner.class, owner, "registry", new LifecycleRegistry(owner));   // and no earlier app observes it
+    }
+
+    private static void set(Class<?> type, Object object, String field, Object value) throws ReflectiveOperationException {
+        Field declared = type.getDeclaredField(field);
+        declared.setAccessible(true);
+        declared.set(object, value);
     }
 
     /** Cancels the java.util.Timer that the thread runs, as Timer.cancel does: its tasks are dropped and it ends. */

@@ -43,7 +43,6 @@ import com.garrevio.whitelabel.activities.startactivity.StartActivity;
 import com.garrevio.whitelabel.backend.BackendServer;
 import com.garrevio.whitelabel.contextstack.ProgressStack;
 import com.garrevio.whitelabel.fcm.MyFirebaseMessagingService;
-import com.garrevio.whitelabel.fragments.deeplink.State;
 import com.garrevio.whitelabel.util.PriceFormatter;
 import com.garrevio.whitelabel.models.user.UserDetailsCache;
 import com.garrevio.whitelabel.start.HostRunner;
@@ -114,9 +113,6 @@ public class DriverActivityTest {
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, LocationUpdatesService.class),
                 Robolectric.setupService(LocationUpdatesService.class).onBind(null));      // what binding gives on a device
         orders = TestHost.provided(DriverOrdersCache.class);
-        // ProcessLifecycleOwner is static and follows only the sandbox's first Application, so a later
-        // test's app never hears ON_START; the driver screens are in the foreground here.
-        TestHost.provided(State.class).setLifeCycleState(true);
     }
 
     /** Like TestHost.idleUntil, but lets the main looper's clock run: the first fetch is posted 500 ms ahead. */
