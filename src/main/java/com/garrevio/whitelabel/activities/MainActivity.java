@@ -982,11 +982,11 @@ public final class MainActivity extends ActivityBase
                     R.string.startup_postcode_CA,
                     R.string.startup_postcode_US
             )).toLowerCase();
-            String bugdetBot = getString(R.string.menu_groups_abandon_basket_body, getString(businessProfile.getStoreNamePerNameModel(false)), postcode);
+            String body = getString(R.string.menu_groups_abandon_basket_body, getString(businessProfile.getStoreNamePerNameModel(false)), postcode);
 
             DialogHelper.builderWithAppStyle(this)
                     .title(R.string.menu_groups_abandon_basket)
-                    .content(bugdetBot)
+                    .content(body)
                     .positiveText(R.string.menu_groups_abandon_basket_clear_basket)
                     .onPositive((dialog, action) -> {
                         wipeBasket();

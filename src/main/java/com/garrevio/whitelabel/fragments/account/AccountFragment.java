@@ -421,14 +421,14 @@ public final class AccountFragment extends FragmentBase {
         showCancelSubscription = basket.hasSubscription;
 
         if (showCancelSubscription) {
-            String cancelSusc = getString(R.string.account_fragment_button_cancel_subscription);
-            Drawable canceIcon = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_comment, null);
+            String cancelLabel = getString(R.string.account_fragment_button_cancel_subscription);
+            Drawable cancelIcon = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_comment, null);
             Action0 cancelAction = this::onCancelSubscription;
 
             buttons.add(
                     new AccountButton(
-                            cancelSusc,
-                            canceIcon,
+                            cancelLabel,
+                            cancelIcon,
                             baseColor,
                             cancelAction,
                             logoutRed,

@@ -12,16 +12,16 @@ import com.garrevio.whitelabel.views.DialogHelper;
 public class PostcodeDialogHelper {
 
     /**
-     * Shows a dialog with a single postcode field, prefilled when initalPostcode is not null. The
+     * Shows a dialog with a single postcode field, prefilled when initialPostcode is not null. The
      * listener receives the raw text, which may be empty, because nothing is validated here.
      */
-    public static void showDialog(Context context, String initalPostcode, PostcodeSubmittedListener listener) {
+    public static void showDialog(Context context, String initialPostcode, PostcodeSubmittedListener listener) {
 
         LinearLayout view = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.postcode_dialog, null);
         EditText editText = (EditText) view.findViewById(R.id.etPostcode);
 
-        if (initalPostcode != null)
-            editText.append(initalPostcode);
+        if (initialPostcode != null)
+            editText.append(initialPostcode);
 
         MaterialDialog.Builder builder = DialogHelper.builderWithAppStyle(context);
 

@@ -417,7 +417,7 @@ public final class BasketFragment extends FragmentBase implements BasketControll
         }));
         // A successful coupon change empties the voucher field and drops any stored Mention Me
         // code, so the same code is not put back into the field afterwards.
-        compositeSubscription.add(couponPresenter.couponUpdatedObsOnMain().subscribe(voua -> {
+        compositeSubscription.add(couponPresenter.couponUpdatedObsOnMain().subscribe(updated -> {
             binding.llVoucherLayout.etVoucher.setText(null);
             userDetailsCache.setMentionMeCouponCode(null);
             updateBasketViewsIfNotGuaranteed();

@@ -423,13 +423,13 @@ public final class OrderCompleteFragment extends FragmentBase {
             llMembersDiscountLayout.setVisibility(View.GONE);
         }
 
-        DeliveryInformation baskedDeliveryInformation = basket.deliveryInformation;
+        DeliveryInformation basketDeliveryInformation = basket.deliveryInformation;
         // The delivery row only appears for delivery orders with a non-zero cost. Otherwise it
         // keeps its layout default visibility.
-        if (baskedDeliveryInformation.deliveryCost > 0 && baskedDeliveryInformation.isForDelivery) {
+        if (basketDeliveryInformation.deliveryCost > 0 && basketDeliveryInformation.isForDelivery) {
             deliveryCostRoot.setVisibility(View.VISIBLE);
-            deliveryMethodName.setText(baskedDeliveryInformation.deliveryCost > 0.00 ? "Delivery" : "Free Delivery");
-            deliveryMethodCost.setText(PriceFormatter.format(baskedDeliveryInformation.deliveryCost));
+            deliveryMethodName.setText(basketDeliveryInformation.deliveryCost > 0.00 ? "Delivery" : "Free Delivery");
+            deliveryMethodCost.setText(PriceFormatter.format(basketDeliveryInformation.deliveryCost));
         }
 
         BasketDiscount[] basketDiscounts = basket.discountsArray;
@@ -448,7 +448,7 @@ public final class OrderCompleteFragment extends FragmentBase {
         mDriverTipPresenter.invalidate(
                 (selectedStore != null) && (selectedStore.driverTipsEnabled()),
                 basket.deliveryInformation.isForDelivery,
-                baskedDeliveryInformation.driverTip);
+                basketDeliveryInformation.driverTip);
 
         BasketCoupon basketCoupon = basket.getBasketCoupon();
 

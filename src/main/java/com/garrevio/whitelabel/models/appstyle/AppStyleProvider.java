@@ -305,12 +305,12 @@ public final class AppStyleProvider  {
         colours.clear();
         String jsonData = loadJSONFromAsset();
         // Parsed on every call, even when the asset values are not used.
-        UCGetAppStyle.Result mokedResultJSO = gson.fromJson(jsonData, UCGetAppStyle.Result.class);
+        UCGetAppStyle.Result assetStyle = gson.fromJson(jsonData, UCGetAppStyle.Result.class);
 
         // When this check passes, the asset colours are used even if its array is empty, and
         // res.colours is ignored.
-        if (constants.isSnappyShopperBusinessId() && mokedResultJSO.colours != null) {
-            UCGetAppStyle.JColour[] _colours = mokedResultJSO.colours;
+        if (constants.isSnappyShopperBusinessId() && assetStyle.colours != null) {
+            UCGetAppStyle.JColour[] _colours = assetStyle.colours;
             for (UCGetAppStyle.JColour jColour : _colours) {
                 // Packs the four 0 to 255 channels into one int. For example, alpha 255, red 255,
                 // green 0, blue 0 gives 0xFFFF0000.
@@ -334,8 +334,8 @@ public final class AppStyleProvider  {
         }
         // update static display settings
         staticDisplaySettings.clear();
-        if (constants.isSnappyShopperBusinessId() && mokedResultJSO.settings != null) {
-            UCGetAppStyle.JSetting[] _settings = mokedResultJSO.settings;
+        if (constants.isSnappyShopperBusinessId() && assetStyle.settings != null) {
+            UCGetAppStyle.JSetting[] _settings = assetStyle.settings;
             for (UCGetAppStyle.JSetting jSetting : _settings) {
                 staticDisplaySettings.put(jSetting.setting_id ,new StaticDisplaySetting(jSetting));
             }

@@ -743,11 +743,11 @@ public final class ItemCache {
         // Cache banner adverts
         BannerAdvert[] bannerAdverts;
         if (banners != null && banners.length > 0) {
-            String bannerPace = getAssetPath(assetDomain, bannerLandscape, constants.SCALE_FACTOR);
+            String bannerImageBaseUrl = getAssetPath(assetDomain, bannerLandscape, constants.SCALE_FACTOR);
 
             bannerAdverts = new BannerAdvert[banners.length];
             for (int i = 0; i < bannerAdverts.length; i++) {
-                bannerAdverts[i] = new BannerAdvert(banners[i], bannerPace);
+                bannerAdverts[i] = new BannerAdvert(banners[i], bannerImageBaseUrl);
             }
         } else {
             bannerAdverts = null;
@@ -756,7 +756,7 @@ public final class ItemCache {
         cacheBannerAdverts(catId, name, bannerAdverts);
 
         // Cache categories
-        Category[] categPories;
+        Category[] subcategories;
         if (categories != null && categories.length > 0) {
             String flexiposFamily = getAssetPath(assetDomain, catFlexiposSquared, scaleFlexipos);
             String bigFlexiposFamily = getAssetPath(assetDomain, bigCatFlexiposSquared, scaleFlexipos);
@@ -764,15 +764,15 @@ public final class ItemCache {
                     ? getAssetPath(assetDomain, bigCatFlexiposLandscape, scaleFlexipos)
                     : null;
 
-            categPories = new Category[categories.length];
-            for (int i = 0; i < categPories.length; i ++) {
-                categPories[i] = new Category(categories[i], flexiposFamily, bigFlexiposFamily, bigFlexiposLandscape);
+            subcategories = new Category[categories.length];
+            for (int i = 0; i < subcategories.length; i ++) {
+                subcategories[i] = new Category(categories[i], flexiposFamily, bigFlexiposFamily, bigFlexiposLandscape);
             }
         } else {
-            categPories = null;
+            subcategories = null;
         }
         // A response without subcategories keeps the subcategories cached earlier.
-        cacheCategories(catId, name, categPories);
+        cacheCategories(catId, name, subcategories);
 
         // Allergen texts are kept only from the first response for this category.
         cacheAllergenInfo(catId, allergenInfoText, complexAllergenInfoText);

@@ -534,7 +534,7 @@ public class DriverActivity extends YMSActivityBase {
         this.localCompositeSubscription.add(Observable.interval(REFRESH_ORDERS_RATE_SEC, TimeUnit.SECONDS)
                 .onBackpressureLatest()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(tinmerCount -> sendGetDriverOrdersRequest(0),
+                .subscribe(tick -> sendGetDriverOrdersRequest(0),
                         e -> Timber.e(e, "Refresh timer error")));
     }
 

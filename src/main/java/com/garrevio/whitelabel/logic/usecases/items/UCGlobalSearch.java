@@ -70,10 +70,10 @@ public class UCGlobalSearch extends UseCase<String, Boolean> {
 
                         // The prefixes are built once from the asset domain plus the path scaled
                         // for SCALE_FACTOR (null without one), and every SearchResult shares them.
-                        String itemImageScaleFactor = ItemCache.getScaledImagePath(response.result.itemImagePaths, constants.SCALE_FACTOR);
-                        String itemImagePathPrefix = itemImageScaleFactor != null ? constants.getAssetDomain() + itemImageScaleFactor : null;
-                        String categorImageScaleFactory = ItemCache.getScaledImagePath(response.result.categoryImagePaths, constants.SCALE_FACTOR);
-                        String categoryImagePathPrefix = categorImageScaleFactory != null ? constants.getAssetDomain() + categorImageScaleFactory : null;
+                        String itemImagePath = ItemCache.getScaledImagePath(response.result.itemImagePaths, constants.SCALE_FACTOR);
+                        String itemImagePathPrefix = itemImagePath != null ? constants.getAssetDomain() + itemImagePath : null;
+                        String categoryImagePath = ItemCache.getScaledImagePath(response.result.categoryImagePaths, constants.SCALE_FACTOR);
+                        String categoryImagePathPrefix = categoryImagePath != null ? constants.getAssetDomain() + categoryImagePath : null;
 
                         int len = response.result.searchResult.length;
                         SearchResult[] realResults = new SearchResult[len];

@@ -179,9 +179,9 @@ public class DriverOrderUpdatePresenter
         driverOrdersCache.flagSentOrderUpdate(orderUpdate.getOrderId());
     }
 
-    private void trySendingDelayedDriverOrderUpdate(final DelayedDriverOrderUpdate orderUpdate, boolean decodePofAgeBitmapSet)
+    private void trySendingDelayedDriverOrderUpdate(final DelayedDriverOrderUpdate orderUpdate, boolean includeDelayedValues)
     {
-        UCUpdateDriverOrder.Request request = UCUpdateDriverOrder.createRequest(orderUpdate, LocationUpdatesService.mLocation, decodePofAgeBitmapSet);
+        UCUpdateDriverOrder.Request request = UCUpdateDriverOrder.createRequest(orderUpdate, LocationUpdatesService.mLocation, includeDelayedValues);
         // The id is added before the request starts, so a fetch running meanwhile already sees it.
         waitingForDelayedUpdateToFinish.add(orderUpdate.getOrderId());
         finalizeRequest(request, false,

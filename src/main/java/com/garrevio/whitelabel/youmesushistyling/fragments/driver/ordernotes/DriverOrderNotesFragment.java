@@ -686,11 +686,11 @@ public class DriverOrderNotesFragment extends YMSFragmentBase implements RVAdapt
 
         // A value of 0 means the age proof workflow is finished, so the order status is sent. Any
         // other value moves on to the next workflow screen.
-        compositeSubscription.add(ageProofCache.obsOnMain().subscribe(frgVal -> {
-            if (frgVal == 0) {
+        compositeSubscription.add(ageProofCache.obsOnMain().subscribe(page -> {
+            if (page == 0) {
                 onWorkflowCompleted();
             } else {
-                ageProofCache.proceedToNextFrag(this, frgVal);
+                ageProofCache.proceedToNextFrag(this, page);
             }
         }));
     }
