@@ -439,7 +439,7 @@ public interface Api {
 	Single<UCCheckRetailerMembership.Response> checkRetailerMembership (@Url String fullUrl, @Body UCCheckRetailerMembership.Request request);
 
 	@POST
-	Single<UCStorePromotionsCheck.Response> storePromotionsCheck (@Url String fullUrl, @Body UCStorePromotionsCheck.Request uncrRequest);
+	Single<UCStorePromotionsCheck.Response> storePromotionsCheck (@Url String fullUrl, @Body UCStorePromotionsCheck.Request request);
 
 	@POST
 	Single<UCCheckMobileVerificationCode.Response> checkMobileVerificationCode (@Url String fullUrl, @Body UCCheckMobileVerificationCode.Request request);
@@ -516,5 +516,5 @@ public interface Api {
 	Single<UCSubmitStoreReview.Response> submitStoreReview (@Url String fullUrl, @Body UCSubmitStoreReview.Request request);
 
 	@POST
-	Single<UCComingSoonSubmission.Response> comingCoonSubmission (@Url String fullUrl, @Body UCComingSoonSubmission.Request request);
+	Single<UCComingSoonSubmission.Response> comingSoonSubmission (@Url String fullUrl, @Body UCComingSoonSubmission.Request request);
 }

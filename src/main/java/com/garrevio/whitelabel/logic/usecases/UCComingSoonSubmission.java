@@ -58,7 +58,7 @@ public final class UCComingSoonSubmission extends UseCase<UCComingSoonSubmission
         rawRequest.appWhiteLabelProfileId = 0;
 
         debugRequest(rawRequest);
-        return api.comingCoonSubmission(runtimeUrl(), rawRequest).map(response -> {
+        return api.comingSoonSubmission(runtimeUrl(), rawRequest).map(response -> {
             debugResponse(response);
 
             // When the server says a newer app version is needed, the Single emits null instead of
