@@ -652,10 +652,10 @@ public final class MenuFragment extends FragmentBase implements OnAdvertSelected
             searchedItemStateCache.onSearchedItemClicked(true);
             ucItemGetItem.requestAsync(searchResult.itemId).subscribe(item -> {
                 progressBarContainer.setVisibility(View.INVISIBLE);
-                if (((item.sold_out != 2) && (item.sold_out != 1))) {
+                if (((item.sold_out != Item.ITEM_CURRENTLY_UNAVAILABLE) && (item.sold_out != Item.ITEM_SOLD_OUT_TODAY))) {
                     mMenuControllerImpl.onItemDetailsScreen(item);
                 } else {
-                    String str = item.sold_out == 2 ? getString(R.string.unavailable) : getString(R.string.sold_out);
+                    String str = item.sold_out == Item.ITEM_CURRENTLY_UNAVAILABLE ? getString(R.string.unavailable) : getString(R.string.sold_out);
                     str = getString(R.string.selected_item_out_of_stock, item.name, str);
                     showDialog(getString(R.string.oops), str, null);
                     recyclerView.setVisibility(View.VISIBLE);

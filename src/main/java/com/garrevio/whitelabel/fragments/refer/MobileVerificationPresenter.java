@@ -68,9 +68,9 @@ public class MobileVerificationPresenter {
         );
 
         subscription.add(userDetailsCache.mobileVerificationRequestObservableOnMain()
-                .subscribe(integer -> {
+                .subscribe(request -> {
                     // Only a value of 1 starts verification; other values are ignored.
-                    if (integer == 1) {
+                    if (request == UserDetailsCache.MOBILE_VERIFICATION_REQUESTED) {
                         onVerifyMobile();
                     }
                 })
@@ -143,8 +143,8 @@ public class MobileVerificationPresenter {
                     });
         } else {
             switch (popupId) {
-                case 1:
-                case 2:
+                case UserDetailsCache.INVITE_VERIFICATION_STATUS_SENT:
+                case UserDetailsCache.INVITE_VERIFICATION_STATUS_SENT_FROM_REGISTRATION:
                     title = res.getString(R.string.refer_a_friend_verify_title);
                     // An incorrect code replaces both the title and the content, so any message
                     // passed in is ignored.
@@ -158,7 +158,7 @@ public class MobileVerificationPresenter {
                     }
                     showInviteVerificationDialog(title, content, showDisclaimer);
                     break;
-                case 4:
+                case UserDetailsCache.INVITE_VERIFICATION_STATUS_FAILED_FROM_REGISTRATION:
                     title = res.getString(R.string.refer_a_friend_just_registered_title);
                     content = res.getString(R.string.refer_a_friend_just_registered_SMS_not_sent_message, userDetailsCache.getTelephone());
                     activity.showInfoDialog(title, content, null, null, null);

@@ -186,7 +186,7 @@ public class GridItemVH extends RecyclerView.ViewHolder {
      * the plus button.
      */
     protected void proceedToDetailScreen() {
-        if (boundItem.sold_out == 1 || boundItem.sold_out == 2)
+        if (boundItem.sold_out == Item.ITEM_SOLD_OUT_TODAY || boundItem.sold_out == Item.ITEM_CURRENTLY_UNAVAILABLE)
             return;
 
         controller.onItemDetailsScreen(boundItem);
@@ -271,13 +271,13 @@ public class GridItemVH extends RecyclerView.ViewHolder {
         tvAvailabilityInfoIcon.setVisibility(View.GONE);
         // sold_out 1 means sold out today and 2 means currently unavailable. Any other value is
         // treated as available.
-        if (boundItem.sold_out == 1) {
+        if (boundItem.sold_out == Item.ITEM_SOLD_OUT_TODAY) {
             tvItemSoldOutStatus.setVisibility(View.VISIBLE);
             tvItemSoldOutStatus.setText(R.string.menu_sold_out_today);
             if (hasAvailabilityInfo)
                 tvAvailabilityInfoIcon.setVisibility(View.VISIBLE);
             canAdd = false;
-        } else if (boundItem.sold_out == 2) {
+        } else if (boundItem.sold_out == Item.ITEM_CURRENTLY_UNAVAILABLE) {
             tvItemSoldOutStatus.setVisibility(View.VISIBLE);
             tvItemSoldOutStatus.setText(R.string.menu_currently_unavailable);
             if (hasAvailabilityInfo)

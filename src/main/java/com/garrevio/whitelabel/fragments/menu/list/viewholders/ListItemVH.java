@@ -134,7 +134,7 @@ public final class ListItemVH extends RecyclerView.ViewHolder {
 
         // For sold_out 1 and 2 the add button is hidden and tvCompatibleMethod is reused,
         // overriding any method text set above. Every other value keeps the button.
-        if (item.sold_out == 1) {
+        if (item.sold_out == Item.ITEM_SOLD_OUT_TODAY) {
             binding.btPlus.setVisibility(View.GONE);
             binding.tvCompatibleMethod.setVisibility(View.VISIBLE);
 
@@ -144,7 +144,7 @@ public final class ListItemVH extends RecyclerView.ViewHolder {
 
             binding.tvCompatibleMethod.setText(soldOutText);
 
-        } else if (item.sold_out == 2) {
+        } else if (item.sold_out == Item.ITEM_CURRENTLY_UNAVAILABLE) {
             binding.btPlus.setVisibility(View.GONE);
             binding.tvCompatibleMethod.setVisibility(View.VISIBLE);
 

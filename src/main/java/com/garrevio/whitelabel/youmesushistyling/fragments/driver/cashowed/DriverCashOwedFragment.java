@@ -138,14 +138,13 @@ public class DriverCashOwedFragment extends YMSFragmentBase implements CashOwedC
 
         // The subscription is held in compositeSubscription. listAdapter and srlRefresh used here
         // are set in onViewCreated, which runs before onResume.
-        compositeSubscription.add(driverOrdersCache.obsOnMain().subscribe(driverOrdersResult -> {
-            int state = driverOrdersResult;
-            // states 0 and 1 refresh the list, 2 starts and 3 stops the refresh indicator
-            if (state == 0 || state == 1) {
+        compositeSubscription.add(driverOrdersCache.obsOnMain().subscribe(updateType -> {
+            // both list updates refresh the list; fetching start and end start and stop the refresh indicator
+            if (updateType == DriverOrdersCache.UPDATE_ORDER_LIST_DATA || updateType == DriverOrdersCache.UPDATE_CASH_OWED_LIST_DATA) {
                 listAdapter.update();
-            } else if (state == 2) {
+            } else if (updateType == DriverOrdersCache.ORDERS_FETCHING_START) {
                 srlRefresh.setRefreshing(true);
-            } else if (state == 3) {
+            } else if (updateType == DriverOrdersCache.ORDERS_FETCHING_END) {
                 srlRefresh.setRefreshing(false);
             }
         }));

@@ -687,7 +687,7 @@ public class DriverOrderNotesFragment extends YMSFragmentBase implements RVAdapt
         // A value of 0 means the age proof workflow is finished, so the order status is sent. Any
         // other value moves on to the next workflow screen.
         compositeSubscription.add(ageProofCache.obsOnMain().subscribe(page -> {
-            if (page == 0) {
+            if (page == AgeProofCache.WORKFLOW_COMPLETE) {
                 onWorkflowCompleted();
             } else {
                 ageProofCache.proceedToNextFrag(this, page);
