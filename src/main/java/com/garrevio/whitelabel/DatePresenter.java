@@ -56,8 +56,7 @@ public class DatePresenter {
         Date date = null;
         try {
             date = jsonTimeFormat.parse(stringDate);
-            String formattedTime = displayTimeFormatDate.format(date);
-            return formattedTime;
+            return displayTimeFormatDate.format(date);
         }
         catch (ParseException e) {
             e.printStackTrace();

@@ -49,8 +49,7 @@ public class AddressListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
         View v = LayoutInflater.from(parent.getContext()).inflate(AddressItemViewHolder.layout, parent, false);
-        RecyclerView.ViewHolder vh = new AddressItemViewHolder(v, controller);
-        return vh;
+        return new AddressItemViewHolder(v, controller);
     }
 
     @Override

@@ -47,8 +47,7 @@ public class CuisinePickerAdapter extends RecyclerView.Adapter<CuisinePickerAdap
 		View contactView = inflater.inflate(R.layout.cuisine_picker_list_item, parent, false);
 
 		// Return a new holder instance
-		ViewHolder viewHolder = new ViewHolder(contactView);
-		return viewHolder;
+		return new ViewHolder(contactView);
 	}
 
 	@Override

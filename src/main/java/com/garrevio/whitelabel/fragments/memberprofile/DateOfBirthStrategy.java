@@ -202,8 +202,7 @@ public class DateOfBirthStrategy {
             }
 
             try {
-                String result = dobServerFormat.print(selectedDOB);
-                return result;
+                return dobServerFormat.print(selectedDOB);
             } catch (Exception e) {
                 return null;
             }

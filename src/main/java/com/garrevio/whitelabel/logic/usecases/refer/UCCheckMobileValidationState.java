@@ -51,9 +51,7 @@ public class UCCheckMobileValidationState extends UseCase<UCCheckMobileValidatio
      * The Request starts empty. requestRaw fills in sessionToken before sending.
      */
     public static Request createRequest() {
-        Request request = new Request();
-
-        return request;
+        return new Request();
     }
 
     // JSON MODELS

@@ -232,11 +232,7 @@ public class SearchResultsAdapter extends    RecyclerView.Adapter<RecyclerView.V
     @Override
     public int getItemCount()
     {
-        int count = mItems.size();
-
-
-
-        return count;
+        return mItems.size();
     }
 
 }

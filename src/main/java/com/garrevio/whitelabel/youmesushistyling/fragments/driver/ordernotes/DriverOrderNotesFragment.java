@@ -649,9 +649,7 @@ public class DriverOrderNotesFragment extends YMSFragmentBase implements RVAdapt
             }
         }
 
-        DriverOrderNotesItem row = new DriverOrderNotesItem(driverOrder, nonSubstitutedItem, nameColumn, quantityColumn, pricePaidColumn, driverColumn, state, nonSubstitutedItem.needToCheckAgeRequirement(), nonSubstitutedItem.isSubstitute());
-
-        return row;
+        return new DriverOrderNotesItem(driverOrder, nonSubstitutedItem, nameColumn, quantityColumn, pricePaidColumn, driverColumn, state, nonSubstitutedItem.needToCheckAgeRequirement(), nonSubstitutedItem.isSubstitute());
     }
 
     private int mColorDefault;
