@@ -194,7 +194,7 @@ public final class BasketAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 		BasketItemDisplayable item = items.get(position);
 
 		// Offsets each item type into its own id range
-		long maxIntValue = (long)Integer.MAX_VALUE;
+		long maxIntValue = Integer.MAX_VALUE;
 		if (item instanceof BasketItem)
 			return ((BasketItem) item).lineId + maxIntValue;
 		if (item instanceof BasketMissedDiscount)

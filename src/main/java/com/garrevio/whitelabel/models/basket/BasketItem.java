@@ -109,7 +109,7 @@ public final class BasketItem implements BasketItemDisplayable {
         else if (jLine.reward instanceof Float)
             this.reward = ((Float) jLine.reward).intValue();
         else if (jLine.reward instanceof Boolean)
-            this.reward = 1 & (((Boolean) jLine.reward) ? 0xffffffff : 0);
+            this.reward = ((Boolean) jLine.reward) ? 1 : 0;
         else
             this.reward = 0;
         this.weekday = SubscriptionDay.translateDayIndexFromServer(jLine.weekday);

@@ -145,7 +145,7 @@ public class PastOrdersTest {
         myOrders(main);
         MenuTest.row(main, store).performClick();
         TestHost.idleUntil(() -> main.findViewById(R.id.tvOrderNo) != null && main.findViewById(R.id.tvOrderNo).isShown());
-        return (View) main.findViewById(R.id.tvOrderNo).getRootView();
+        return main.findViewById(R.id.tvOrderNo).getRootView();
     }
 
     @Test
