@@ -87,11 +87,11 @@ public class DeepLinkDialog extends DialogFragment {
 			binding.tvContent.setText(mDeepLink.getContent());
 
 			final String image = mDeepLink.getImage();
+			final String imagePath = ItemCache.getAssetPath(constants.getAssetDomain(), mDeepLink.getImagePaths(), constants.SCALE_FACTOR);
 			// The image is shown only when there is a non-empty name and a path for the scale
 			// factor. Its address is the asset domain, then the scaled path, then the image name.
-			if (image != null && !image.isEmpty() && mDeepLink.getImagePaths() != null
-					&& ItemCache.getScaledImagePath(mDeepLink.getImagePaths(), constants.SCALE_FACTOR) != null) {
-				final String filename = constants.getAssetDomain() + ItemCache.getScaledImagePath(mDeepLink.getImagePaths(), constants.SCALE_FACTOR) + image;
+			if (image != null && !image.isEmpty() && imagePath != null) {
+				final String filename = imagePath + image;
 
 				binding.ivImage.setVisibility(View.VISIBLE);
 				ImageLoaderHelper.loadImageResized(

@@ -70,10 +70,8 @@ public class UCGlobalSearch extends UseCase<String, Boolean> {
 
                         // The prefixes are built once from the asset domain plus the path scaled
                         // for SCALE_FACTOR (null without one), and every SearchResult shares them.
-                        String itemImagePath = ItemCache.getScaledImagePath(response.result.itemImagePaths, constants.SCALE_FACTOR);
-                        String itemImagePathPrefix = itemImagePath != null ? constants.getAssetDomain() + itemImagePath : null;
-                        String categoryImagePath = ItemCache.getScaledImagePath(response.result.categoryImagePaths, constants.SCALE_FACTOR);
-                        String categoryImagePathPrefix = categoryImagePath != null ? constants.getAssetDomain() + categoryImagePath : null;
+                        String itemImagePathPrefix = ItemCache.getAssetPath(constants.getAssetDomain(), response.result.itemImagePaths, constants.SCALE_FACTOR);
+                        String categoryImagePathPrefix = ItemCache.getAssetPath(constants.getAssetDomain(), response.result.categoryImagePaths, constants.SCALE_FACTOR);
 
                         int len = response.result.searchResult.length;
                         SearchResult[] realResults = new SearchResult[len];
