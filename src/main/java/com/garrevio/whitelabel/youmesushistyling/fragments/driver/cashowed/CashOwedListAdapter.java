@@ -48,7 +48,7 @@ public class CashOwedListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.yms_cash_owed_item_vh, parent, false);
         if (viewType == VIEW_TYPE_EMPTY) return new EmptyVH(v);
 
-        return new CashOwedViewHolder(v, controller, currentItems);
+        return new CashOwedViewHolder(v, controller);
     }
 
     @Override
@@ -122,7 +122,7 @@ public class CashOwedListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         TextView tvName;
         TextView tvCash;
 
-        CashOwedViewHolder(View itemView, CashOwedClickController controller, CashOwedItem[] items) {
+        CashOwedViewHolder(View itemView, CashOwedClickController controller) {
             super(itemView);
 
             YmsCashOwedItemVhBinding binding = YmsCashOwedItemVhBinding.bind(itemView);
