@@ -39,7 +39,7 @@ public final class UCOrderCreate extends UseCase<UCOrderCreate.Request, Boolean>
     @Override
     public Single<Boolean> requestRaw(final Request request) {
         final ApiRequest apiRequest = new ApiRequest();
-        apiRequest.storeId = 0;
+        apiRequest.storeId = storeCache.getSelectedStore() != null ? storeCache.getSelectedStore().storeId : 0;
         apiRequest.sessionToken = sessionLazy.get().getSessionToken();
         apiRequest.deviceIdentifier = constants.DEVICE_ID;
         apiRequest.registerId = userDetailsCache.getFcmToken();
