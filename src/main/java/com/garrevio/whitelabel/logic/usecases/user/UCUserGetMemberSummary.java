@@ -18,7 +18,7 @@ import rx.functions.Func1;
 
 /**
  * Fetches the account summary into MemberSummaryCache. It emits true only when a result object
- * arrives, and false otherwise.
+ * with a true status arrives, and false otherwise.
  */
 @Singleton
 public class UCUserGetMemberSummary extends UseCase<Void, Boolean> {
@@ -58,9 +58,7 @@ public class UCUserGetMemberSummary extends UseCase<Void, Boolean> {
                         // The token is updated even when result turns out to be null.
                         updateSessionToken(resp);
 
-                        if (resp.result != null) {
-                            // Any non-null result is cached and reported as true; its status field
-                            // is not read here.
+                        if (resp.result != null && resp.result.status) {
                             memberSummaryCache.setFromJson(resp.result);
                             // A null balance leaves the previously stored balance in
                             // userDetailsCache.

@@ -3,8 +3,11 @@ package com.garrevio.whitelabel.logic.usecases.refer;
 import static com.garrevio.whitelabel.logic.usecases.user.PasswordResetTest.codePrinted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -15,6 +18,7 @@ import com.garrevio.whitelabel.activities.MainActivity;
 import com.garrevio.whitelabel.backend.BackendServer;
 import com.garrevio.whitelabel.fragments.account.AccountTabTest;
 import com.garrevio.whitelabel.fragments.menu.MenuTest;
+import com.garrevio.whitelabel.models.Session;
 import com.garrevio.whitelabel.models.user.UserDetailsCache;
 import com.garrevio.whitelabel.start.HostRunner;
 
@@ -50,6 +54,31 @@ public class MobileVerificationTest {
             assertEquals("ALICE5", ((TextView) main.findViewById(R.id.tvReferCode)).getText().toString());
         } finally {
             server.setBusinessSetting("loyalty_system", "points");
+        }
+    }
+
+    @Test
+    public void aSummaryRefusedForAnExpiredSessionKeepsTheCodeShown() throws Exception {
+        server.setBusinessSetting("loyalty_system", "refer");
+        server.setBusinessSetting("referFriendHideCodeUntilOrder", true);
+        try {
+            MainActivity main = AccountTabTest.accountTab("alice@example.com", "pizza123");
+            String inviteFriends = main.getString(R.string.account_fragment_button_invite_friends);
+            MenuTest.row(main, inviteFriends).findViewById(R.id.btnAccount).performClick();
+            TestHost.idleUntil(() -> main.findViewById(R.id.flReferCode) != null && main.findViewById(R.id.flReferCode).isShown());
+
+            main.onBackPressed();
+            TestHost.idleUntil(() -> main.findViewById(R.id.flReferCode) == null);
+            Session session = TestHost.provided(Session.class);
+            session.updateSession("expired");       // the server no longer knows the session, as once it has expired
+            MenuTest.row(main, inviteFriends).findViewById(R.id.btnAccount).performClick();
+            TestHost.idleUntil(() -> !"expired".equals(session.getSessionToken()));
+            Thread.sleep(200);                      // the answer reaches the summary just after its token
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(main.findViewById(R.id.flReferCode).isShown());
+        } finally {
+            server.setBusinessSetting("loyalty_system", "points");
+            server.setBusinessSetting("referFriendHideCodeUntilOrder", false);
         }
     }
 
