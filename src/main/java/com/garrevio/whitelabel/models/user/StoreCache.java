@@ -93,13 +93,13 @@ public final class StoreCache extends SerializedSubject<Integer, Integer>{
     }
 
     /**
-     * Store types are replaced after the profiles, so the Stores built in this call receive the
-     * types held before it.
+     * Store types must be stored before the profiles, because each Store is built with the current
+     * storeTypes.
      */
     public void update(JStoreProfile[] storeProfiles, JStoreUserLocationData[] storeInfos, List<StoreType> storeTypes, boolean overwriteStoreInfos){
+        updateStoreTypes(storeTypes);
         updateStoreProfiles(storeProfiles);
         updateStoreDeliveryInfos(storeInfos, overwriteStoreInfos);
-        updateStoreTypes(storeTypes);
     }
 
     public void update(JStoreProfile storeProfile){
