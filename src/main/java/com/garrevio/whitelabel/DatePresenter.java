@@ -72,7 +72,8 @@ public class DatePresenter {
         // ArrayIndexOutOfBoundsException, which the catch below does not handle.
         String endHour = endDate.split("T")[1].split("-")[0];
         String orderDate = endDate.split("T")[0];
-        String startHour = endDate.split("T")[1].split("-")[0];
+        // The window opens at the start of the order's day, which is checked to be today below.
+        String startHour = "00:00:00";
         SimpleDateFormat dateFormat = new SimpleDateFormat("HH:mm:ss", Locale.UK);
         SimpleDateFormat orderDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.UK);
         try {
