@@ -599,11 +599,11 @@ public final class DeliveryAddressFragment extends FragmentBase {
         progressStack.add(R.string.progress_location, PTAG);
         ucUserSetLocation.requestAsync(UCUserSetLocation.createRequest(binding.addressEnterAddressRoot.etPostCode.getText().toString()))
                 .subscribe(obj -> {
+                    progressStack.remove(PTAG);
                     if (!obj) {
                         return;
                     }
 
-                    progressStack.remove(PTAG);
                     invalidateCouponLinkedDeliveryInfoLayout();
 
                     StoreUserLocationData selectedStoreUserLocationData = storeCache.getSelectedStoreUserLocationData();

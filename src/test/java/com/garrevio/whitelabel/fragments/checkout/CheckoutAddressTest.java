@@ -190,6 +190,14 @@ public class CheckoutAddressTest {
     }
 
     @Test
+    public void aDeliveryPostcodeTheServerCannotFindLeavesTheScreenFree() throws Exception {
+        MainActivity main = StoreSearchTest.openMenu("M1 1AE");
+        enterAddress(deliveryAddress(main).getView(), "M2 3AB");
+        assertEquals(main.getString(R.string.startup_error_destination_title), BasketUseCasesTest.dialogTitle());
+        TestHost.settle();          // the location's progress is taken off with the refusal
+    }
+
+    @Test
     public void orderCompleteShowsThePlacedCashOrder() throws Exception {
         MainActivity main = StoreSearchTest.openMenu("M1 1AE");
         View time = orderTime(main).getView();
