@@ -24,6 +24,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
+import rx.Observable;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -77,7 +78,7 @@ public class PatientPracticeDialog extends DialogFragment implements
 
         // A request is sent only after 400 ms without a new term. Each term becomes a Request with
         // searchName set, the practices are passed to the adapter on the main thread, and errors
-        // are logged.
+        // are logged. A failed request is skipped, so later terms are still searched.
         searchSubscription = searchTerm
                 .debounce(400, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
@@ -86,7 +87,8 @@ public class PatientPracticeDialog extends DialogFragment implements
                     request.searchName = it;
                     return request;
                 })
-                .flatMapSingle(request -> gpSearch.requestRaw(request))
+                .flatMap(request -> gpSearch.requestRaw(request).toObservable()
+                        .doOnError(Timber::e).onErrorResumeNext(Observable.empty()))
                 .map(it -> it.practices)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(adapter::updateData, Timber::e);

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.garrevio.whitelabel.Constants;
 import com.garrevio.whitelabel.R;
 import com.garrevio.whitelabel.TestHost;
 import com.garrevio.whitelabel.activities.MainActivity;
@@ -27,6 +28,8 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+
+import java.net.URI;
 
 /** The order-time prescription section at Manchester Pharmacy (M1 1AE) against the backend replacement. */
 @RunWith(HostRunner.class)
@@ -80,5 +83,26 @@ public class PrescriptionPresenterTest {
         assertTrue(call(TestHost.provided(UCUpdatePrescriptionPatient.class).requestRaw(request)));
         request.practiceId = "99";
         assertFalse(call(TestHost.provided(UCUpdatePrescriptionPatient.class).requestRaw(request)));
+    }
+
+    @Test
+    public void aPracticeSearchThatFailsLeavesTheNextSearchesWorking() throws Exception {
+        MainActivity main = StoreSearchTest.openMenu("M1 1AE");
+        View orderTime = LayoutInflater.from(main).inflate(R.layout.checkout_order_time, null);
+        new PrescriptionPresenter(orderTime, main, null, false).updatePrescriptionFields(true);
+        orderTime.findViewById(R.id.btnPatientGP).performClick();
+        TestHost.idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("PatientPracticeDialog") != null);
+        Dialog dialog = ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("PatientPracticeDialog")).requireDialog();
+        TestHost.idleUntil(() -> laidOutPractices(dialog).getChildCount() == 2);
+
+        int port = URI.create(System.getProperty(Constants.SERVER_PROPERTY)).getPort();
+        server.stop();                                                          // the network drops as the user types
+        ((EditText) dialog.findViewById(R.id.etPracticesName)).setText("health");
+        Thread.sleep(1500);                                                     // the search waits 400 ms for more typing
+        server = new BackendServer();
+        server.start(port);                                                     // and is back for the next term
+
+        ((EditText) dialog.findViewById(R.id.etPracticesName)).setText("ancoats");
+        TestHost.idleUntil(() -> laidOutPractices(dialog).getChildCount() == 1);
     }
 }
