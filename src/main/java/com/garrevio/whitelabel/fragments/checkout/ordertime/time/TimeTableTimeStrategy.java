@@ -281,16 +281,17 @@ public class TimeTableTimeStrategy extends TimeStrategy {
                 .onPositive((dialog, which) -> {
                     final int selectedIndex = dialog.getSelectedIndex();
                     if (selectedIndex != -1) {
-                        // Only a confirmed choice replaces the date and notifies listeners.
+                        // Only a confirmed choice replaces the date, notifies listeners and rechecks the
+                        // times for the new date.
                         selectedDate = datesList.get(selectedIndex);
                         onDateSelected.call(selectedDate);
+                        verifyTimeStillOk();
                     }
                 })
                 .negativeText(R.string.cancel)
                 .onNegative((dialog, which) -> dialog.cancel())
                 .itemsCallbackSingleChoice(positionToSelect, (dialog, itemView, which, text) -> {
                     // Runs on each tap in the list; returning true keeps the tap as the selection.
-                    verifyTimeStillOk();
                     return true;
                 })
                 .show();
