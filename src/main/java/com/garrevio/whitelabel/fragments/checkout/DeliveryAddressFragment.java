@@ -367,6 +367,9 @@ public final class DeliveryAddressFragment extends FragmentBase {
                 .subscribe(addresses -> {
                     progressStack.remove("gps");
                     setAddressFromGPS(addresses);
+                }, e -> {
+                    progressStack.remove("gps");
+                    showInfoDialog(R.string.delivery_dialog_address_not_found_title, R.string.delivery_dialog_address_not_found_body);
                 });
     }
 
