@@ -1293,13 +1293,13 @@ public final class EditMemberProfileFragment extends FragmentBase implements Ret
 
     @Override
     public void onDestroyView() {
+        iterableManager.unsubscribeRetrieveMarketingChannelsListener(this);
         super.onDestroyView();
         binding = null;
     }
 
     @Override
     public void onStop() {
-        iterableManager.unsubscribeRetrieveMarketingChannelsListener(this);
         // Stopped in every mode, though onStart starts it only for registration modes.
         businessProfile.stopRecaptchaVerifyToken();
         super.onStop();

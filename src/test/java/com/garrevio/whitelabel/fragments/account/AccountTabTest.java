@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.content.DialogInterface;
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.CheckBox;
@@ -192,6 +193,29 @@ public class AccountTabTest {
 
             assertTrue(offers.isChecked());
             TestHost.idleUntil(AccountTabTest::pushOffersOptIn);
+        } finally {
+            server.setBusinessSetting("marketingInfo", null);
+        }
+    }
+
+    @Test
+    public void marketingChannelsThatLoadWhileTheAppIsAwayShowOnTheProfileOnReturn() throws Exception {
+        server.setBusinessSetting("marketingInfo", Map.of("emailTickBox", "Offers by email"));
+        try {
+            ActivityController<MainActivity> tab = accountTabHost("alice@example.com", "pizza123");
+            MainActivity main = tab.get();
+            IterableManager iterable = TestHost.provided(IterableManager.class);
+            MenuTest.row(main, "Edit profile");
+            TestHost.settle();
+            iterable.setMarketingChannelsList(null);
+            MenuTest.row(main, "Edit profile").findViewById(R.id.btnAccount).performClick();
+            while (main.findViewById(R.id.marketingChannelsView) == null) shadowOf(Looper.getMainLooper()).runOneTask();
+            tab.pause().stop();                                     // the user leaves while the channels load
+            TestHost.idleUntil(() -> iterable.getMarketingChannelsList() != null);
+            tab.restart().start().resume();                         // and comes back
+
+            TestHost.settle();
+            assertTrue(main.findViewById(R.id.marketingChannelsView).isShown());
         } finally {
             server.setBusinessSetting("marketingInfo", null);
         }
