@@ -12,12 +12,14 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.garrevio.whitelabel.R;
 import com.garrevio.whitelabel.TestHost;
 import com.garrevio.whitelabel.activities.MainActivity;
 import com.garrevio.whitelabel.activities.startactivity.StoreSearchTest;
 import com.garrevio.whitelabel.backend.BackendServer;
+import com.garrevio.whitelabel.fragments.RefreshContentPresenter;
 import com.garrevio.whitelabel.models.basket.Basket;
 import com.garrevio.whitelabel.models.basket.BasketItem;
 import com.garrevio.whitelabel.start.HostRunner;
@@ -91,6 +93,22 @@ public class ComplexItemTest {
         BasketItem kit = addedLine(main, 501);
         assertArrayEquals(new int[]{522}, kit.optionValues.get(52));
         assertEquals(7.00, kit.pricePaid, 0.001);
+    }
+
+    @Test
+    public void editingALineAfterTheMenuIsReloadedShowsTheItemsDetails() throws Exception {
+        MainActivity main = openItem("Build a first-aid kit");
+        addedLine(main, 501);
+        RefreshContentPresenter refresh = TestHost.provided(RefreshContentPresenter.class);
+        boolean[] refreshed = {false};
+        refresh.observableOnMain().subscribe(ok -> refreshed[0] = ok);
+        refresh.requestContentRefresh();                        // the app comes back after a while and reloads the menu
+        refresh.checkForUpdates();
+        TestHost.idleUntil(() -> refreshed[0]);
+        ((ViewPager) main.findViewById(R.id.viewpager)).setCurrentItem(1);
+        row(main, "Build a first-aid kit").performClick();
+
+        row(main, "Antiseptic wipes");
     }
 
     @Test

@@ -72,6 +72,7 @@ public class ItemDetailsRVAdapter extends RecyclerView.Adapter<RecyclerView.View
                 }
             }
         }
+        notifyDataSetChanged();
     }
 
     @NonNull
