@@ -180,6 +180,13 @@ public final class BackendServer {
         }
     }
 
+    /** Changes one setting of a menu category (a key of one of seed.json's categories), as the business's back office would. */
+    public void setCategorySetting(int categoryId, String key, Object value) {
+        synchronized (data) {
+            data.category(categoryId).add(key, GSON.toJsonTree(value));
+        }
+    }
+
     /** Starts on 127.0.0.1 (port 0 = a free port) and returns the base URL, ending in "/". */
     public synchronized String start(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);

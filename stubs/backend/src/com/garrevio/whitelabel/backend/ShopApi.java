@@ -519,6 +519,8 @@ final class ShopApi {
             r.addProperty("importantButtonTitle", s(category, "importantButtonTitle"));
             r.addProperty("importantButtonURL", c.base + s(category, "importantButtonURL"));
         }
+        // a category's discount header text, when its back office sets one
+        if (category != null) r.addProperty("discountText", s(category, "discountText"));
         return r;
     }
 

@@ -22,6 +22,7 @@ import com.garrevio.whitelabel.fragments.menu.list.displayables.DiscountHeaderRV
 import com.garrevio.whitelabel.fragments.menu.list.viewholders.AllergenInfoVH;
 import com.garrevio.whitelabel.fragments.menu.list.viewholders.BannerAdvertVH;
 import com.garrevio.whitelabel.fragments.menu.list.viewholders.CategoryDescriptionVH;
+import com.garrevio.whitelabel.fragments.menu.list.viewholders.DiscountHeaderVH;
 import com.garrevio.whitelabel.fragments.recyclerviewutils.EmptyVH;
 import com.garrevio.whitelabel.fragments.recyclerviewutils.RVDisplayableItem;
 import com.garrevio.whitelabel.models.AllergenInfo;
@@ -55,6 +56,7 @@ public final class MenuGridAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     private static final int VH_TYPE_ITEM = 1;
     private static final int VH_TYPE_BANNER_ADVERT = 2;
     private static final int VH_TYPE_CATEGORY_DESCRIPTION = 3;
+    private static final int VH_TYPE_DISCOUNT_HEADER = 4;
     /**
      * The type constants must stay distinct and match both onCreateViewHolder and getItemViewType.
      * The cast in onBindViewHolder depends on that pairing.
@@ -96,8 +98,6 @@ public final class MenuGridAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // Add discount section items
         if (discountHeaders != null && discountHeaders.length > 0) {
             for (DiscountHeader discountHeader : discountHeaders) {
-                // DiscountHeaderRVDisplayableItem has no branch in getItemViewType, so these rows
-                // get VH_TYPE_EMPTY and are bound as EmptyVH.
                 mItems.add(new DiscountHeaderRVDisplayableItem(discountHeader));
             }
         }
@@ -140,13 +140,16 @@ public final class MenuGridAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 View view = inflater.inflate(R.layout.allergen_info_vh, parent, false);
                 return new AllergenInfoVH(view, controller);
             }
+            case VH_TYPE_DISCOUNT_HEADER: {
+                View view = inflater.inflate(R.layout.menu_discount_header_vh, parent, false);
+                return new DiscountHeaderVH(view, imageLoader);
+            }
             case VH_TYPE_ITEM:
                 // The last argument is false in loyalty-rewards mode and true otherwise.
                 return ItemHolderFactory.getInstance(inflater, parent, isSingleColumn, false, styleConstants, basket, imageLoader, controller, !isLoyaltyRewardsMode);
             case VH_TYPE_EMPTY:
             default:
-                // Any unmapped type, including discount header rows, inflates the empty
-                // placeholder layout.
+                // Any unmapped type inflates the empty placeholder layout.
                 return new EmptyVH(inflater.inflate(R.layout.empty_vh, parent, false));
         }
     }
@@ -174,6 +177,12 @@ public final class MenuGridAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 AllergenInfoRVDisplayableItem rvAllergenItem = (AllergenInfoRVDisplayableItem) rvItem;
                 AllergenInfoVH allergenInfoVH = (AllergenInfoVH) viewHolder;
                 allergenInfoVH.bind(rvAllergenItem.getAllergenInfo());
+                break;
+            }
+            case VH_TYPE_DISCOUNT_HEADER: {
+                DiscountHeaderRVDisplayableItem rvDiscountHeaderItem = (DiscountHeaderRVDisplayableItem) rvItem;
+                DiscountHeaderVH discountHeaderVH = (DiscountHeaderVH) viewHolder;
+                discountHeaderVH.bind(rvDiscountHeaderItem.getDiscountHeader());
                 break;
             }
             case VH_TYPE_ITEM: {
@@ -209,6 +218,8 @@ public final class MenuGridAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             return VH_TYPE_CATEGORY_DESCRIPTION;
         else if (item instanceof AllergenInfoRVDisplayableItem)
             return VH_TYPE_ALLERGEN;
+        else if (item instanceof DiscountHeaderRVDisplayableItem)
+            return VH_TYPE_DISCOUNT_HEADER;
         else
             return VH_TYPE_EMPTY;
     }
@@ -241,9 +252,9 @@ public final class MenuGridAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     /**
-     * defaultColumnSize is expected to be the grid's span count. Banner, description and allergen
-     * rows take the full width, and item and placeholder rows take one column. With 3 columns,
-     * each banner fills a row, and items sit three to a row.
+     * defaultColumnSize is expected to be the grid's span count. Banner, discount header,
+     * description and allergen rows take the full width, and item and placeholder rows take one
+     * column. With 3 columns, each banner fills a row, and items sit three to a row.
      */
     public int getColumnSpanSize(int position, int defaultColumnSize){
         // In single-column mode each row spans 1, which is already the full width.
@@ -253,6 +264,7 @@ public final class MenuGridAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         int viewType = getItemViewType(position);
         switch(viewType){
             case VH_TYPE_BANNER_ADVERT:
+            case VH_TYPE_DISCOUNT_HEADER:
             case VH_TYPE_CATEGORY_DESCRIPTION:
             case VH_TYPE_ALLERGEN: return defaultColumnSize;
             case VH_TYPE_ITEM:

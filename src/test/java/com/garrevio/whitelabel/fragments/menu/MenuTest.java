@@ -310,6 +310,23 @@ public class MenuTest {
     }
 
     @Test
+    public void aGridCategoryShowsItsDiscountHeader() throws Exception {
+        server.setCategorySetting(2, "gridMode", true);
+        server.setCategorySetting(2, "gridStyle", "multi_column");
+        server.setCategorySetting(2, "discountText", "Any two sides for £5");
+        try {
+            MainActivity main = StoreSearchTest.openMenu("YO1 7HH");
+            row(main, "Sides").performClick();
+            row(main, "Garlic bread");
+            assertNotNull(shown(main, "Any two sides for £5"));
+        } finally {
+            server.setCategorySetting(2, "gridMode", false);
+            server.setCategorySetting(2, "gridStyle", null);
+            server.setCategorySetting(2, "discountText", null);
+        }
+    }
+
+    @Test
     public void theAllergenRowOpensTheCategorysAllergenDocument() throws Exception {
         MainActivity main = StoreSearchTest.openMenu("YO1 7HH");
         row(main, "Pizzas").performClick();
