@@ -1176,9 +1176,7 @@ public final class UserDetailsFragment extends FragmentBase implements RetrieveM
 
   @Override
   public void onStop() {
-    // Pairs with the subscription made after logout, and the recaptcha stop pairs with the start
-    // in onStart.
-    iterableManager.unsubscribeRetrieveMarketingChannelsListener(this);
+    // Pairs with the start in onStart.
     businessProfile.stopRecaptchaVerifyToken();
     super.onStop();
   }
@@ -1192,6 +1190,8 @@ public final class UserDetailsFragment extends FragmentBase implements RetrieveM
 
   @Override
   public void onDestroyView() {
+    // Pairs with the subscription made after logout.
+    iterableManager.unsubscribeRetrieveMarketingChannelsListener(this);
     super.onDestroyView();
     // The binding is valid only between onCreateView and here.
     binding = null;

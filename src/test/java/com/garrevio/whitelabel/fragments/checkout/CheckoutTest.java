@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -35,6 +36,7 @@ import com.garrevio.whitelabel.models.user.StoreCache;
 import com.garrevio.whitelabel.util.PriceFormatter;
 import com.garrevio.whitelabel.start.HostRunner;
 
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.AfterClass;
@@ -243,6 +245,30 @@ public class CheckoutTest {
         ((EditText) login.findViewById(R.id.etPasswordLoginForCheckout)).setText("pills123");
         login.findViewById(R.id.cbLogin).performClick();
         shownView(main, R.id.etFirstName);
+    }
+
+    @Test
+    public void aMemberWhoLogsOutAndLeavesWhileTheOffersReloadFindsTheirDetailsFreeOnReturn() throws Exception {
+        server.setBusinessSetting("marketingInfo", Map.of("emailTickBox", "Offers by email"));
+        try {
+            StoreSearchTest.selectNearestStore("M1 1AE");
+            ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+            MainActivity main = basketTab(app.get(), 201, 201);
+            main.findViewById(R.id.cbCheckout).performClick();
+            View login = CheckoutAddressTest.shown(main, LoginForCheckoutFragment.class).requireView();
+            ((EditText) login.findViewById(R.id.etEmailLoginForCheckout)).setText("maya@example.com");
+            ((EditText) login.findViewById(R.id.etPasswordLoginForCheckout)).setText("pills123");
+            login.findViewById(R.id.cbLogin).performClick();
+            shownView(main, R.id.cbLogout).performClick();
+            while (main.findViewById(R.id.cbLogout).isShown()) shadowOf(Looper.getMainLooper()).runOneTask();
+            app.pause().stop();                                     // the user leaves while the offers reload
+            app.restart().start().resume();                         // and comes back
+
+            TestHost.settle();
+            assertTrue(main.findViewById(R.id.marketingChannelsView).isShown());
+        } finally {
+            server.setBusinessSetting("marketingInfo", null);
+        }
     }
 
     @Test
