@@ -2,6 +2,7 @@ package com.garrevio.whitelabel;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -20,6 +21,8 @@ import java.util.function.BooleanSupplier;
 import javax.inject.Provider;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 /** What the tests share: the backend replacement, the app's own objects, and the main looper. */
 public final class TestHost {
@@ -85,5 +88,14 @@ public final class TestHost {
         takes.addCategory(Intent.CATEGORY_DEFAULT);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(app);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(app, takes);
+    }
+
+    /**
+     * Recreates the screen as a rotation does: the system saves it, builds a new one from the saved state (its fragments
+     * through their no-argument constructors) and resumes it. Returns the new screen.
+     */
+    public static <A extends Activity> A recreate(A activity) {
+        ActivityController<A> host = ReflectionHelpers.getField(shadowOf(activity), "controller");
+        return host.recreate().get();
     }
 }

@@ -34,7 +34,7 @@ public class OrderMethodPickerDialog extends DialogFragment {
 
     /**
      * Values are stored in fields, not in arguments, so they exist only on this instance. A dialog
-     * the system recreates starts with null callbacks and a null name.
+     * the system recreates starts with null callbacks and a null name, so onCreate closes it.
      */
     public static OrderMethodPickerDialog getInstance(String deliveryAgentName, boolean collectionAvailable, DeliveryPickerDialogCallbacks callbacks) {
         OrderMethodPickerDialog dialog = new OrderMethodPickerDialog();
@@ -49,6 +49,11 @@ public class OrderMethodPickerDialog extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Rebuilt by the system: nothing can give the callbacks back, so it closes unshown.
+        if (mCallbacks == null) {
+            setShowsDialog(false);
+            dismiss();
+        }
     }
 
     @NonNull

@@ -2,6 +2,7 @@ package com.garrevio.whitelabel.activities.startactivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -162,6 +163,23 @@ public class StoreSearchTest {
         TestHost.idleUntil(() -> started(activity, MainActivity.class));
         assertEquals(50, TestHost.provided(StoreCache.class).getSelectedStore().storeId);
         assertFalse(TestHost.provided(Basket.class).isForDelivery());
+    }
+
+    @Test
+    public void anOrderMethodPickerRebuiltByARotationClosesAndThePickIsMadeAgain() throws Exception {
+        StartActivity before = start();
+        search(before, "TR1 2HE");
+        TestHost.idleUntil(() -> before.findViewById(R.id.cbProceedToMenu).getVisibility() == View.VISIBLE);
+        orderMethodPicker(before);
+
+        StartActivity activity = TestHost.recreate(before);
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("OrderMethodPickerDialog"));
+        TestHost.idleUntil(() -> activity.findViewById(R.id.etPostcode) != null);
+        search(activity, "TR1 2HE");
+        TestHost.idleUntil(() -> activity.findViewById(R.id.cbProceedToMenu).getVisibility() == View.VISIBLE);
+        orderMethodPicker(activity).findViewById(R.id.btnOrderMethodCollection).performClick();
+        TestHost.idleUntil(() -> started(activity, MainActivity.class));
+        assertEquals(50, TestHost.provided(StoreCache.class).getSelectedStore().storeId);
     }
 
     /**
