@@ -49,7 +49,8 @@ public class StoreReviewDialog extends DialogFragment {
 
     /**
      * The values are kept in plain fields, not in the arguments bundle. mStoreReviewNotification
-     * must be non-null because onCreateDialog dereferences it without a check.
+     * must be non-null because onCreateDialog dereferences it without a check; a dialog the system
+     * rebuilds has none, so onCreate closes it.
      */
     public static StoreReviewDialog getInstance(StoreReviewNotification lastOrder, String storeLabel, String logoPlaceHolder, Callbacks callbacks) {
         StoreReviewDialog fragment = new StoreReviewDialog();
@@ -117,6 +118,11 @@ public class StoreReviewDialog extends DialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Rebuilt by the system: nothing can give the values and callbacks back, so it closes unshown.
+        if (mStoreReviewNotification == null) {
+            setShowsDialog(false);
+            dismiss();
+        }
     }
 
     @Override

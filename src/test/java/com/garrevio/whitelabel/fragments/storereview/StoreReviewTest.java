@@ -1,6 +1,7 @@
 package com.garrevio.whitelabel.fragments.storereview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.app.Dialog;
 import android.widget.RatingBar;
@@ -40,12 +41,17 @@ public class StoreReviewTest {
         server.stop();
     }
 
-    private static String rate(StartActivity activity, int stars) throws Exception {
-        Dialog before = ShadowDialog.getLatestDialog();
+    /** The rating dialog that a review push for order 9001 opens. */
+    private static StoreReviewDialog reviewRequested(StartActivity activity) throws Exception {
         Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage.Builder("push@fcm").setData(Map.of(
                 "sendSource", "main_server", "text", "How was it?", "storeReview", "1", "orderId", "9001", "hash", "tok9001", "storeName", "Leeds Centre")).build());
         TestHost.idleUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("StoreReviewDialog") != null);
-        StoreReviewDialog dialog = (StoreReviewDialog) activity.getSupportFragmentManager().findFragmentByTag("StoreReviewDialog");
+        return (StoreReviewDialog) activity.getSupportFragmentManager().findFragmentByTag("StoreReviewDialog");
+    }
+
+    private static String rate(StartActivity activity, int stars) throws Exception {
+        Dialog before = ShadowDialog.getLatestDialog();
+        StoreReviewDialog dialog = reviewRequested(activity);
         ((RatingBar) dialog.getDialog().findViewById(R.id.rbStoreRating)).setRating(stars);
         dialog.getDialog().findViewById(R.id.btnSubmit).performClick();
         TestHost.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog && ShadowDialog.getLatestDialog() != before);
@@ -63,5 +69,16 @@ public class StoreReviewTest {
 
         assertEquals("Thank you", rate(activity, 4));
         assertEquals(activity.getString(R.string.error_general_header), rate(activity, 5));
+    }
+
+    @Test
+    public void aReviewDialogRebuiltByARotationCloses() throws Exception {
+        StartupChecklist.restoreSession = false;
+        StartActivity before = Robolectric.buildActivity(StartActivity.class).setup().get();
+        TestHost.idleUntil(() -> StartupChecklist.restoreSession);
+        reviewRequested(before);
+
+        StartActivity activity = TestHost.recreate(before);
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("StoreReviewDialog"));
     }
 }
