@@ -187,6 +187,13 @@ public final class BackendServer {
         }
     }
 
+    /** Changes one setting of a member (a key of one of seed.json's members), as the business's back office would. */
+    public void setMemberSetting(String email, String key, Object value) {
+        synchronized (data) {
+            data.memberByEmail(email).add(key, GSON.toJsonTree(value));
+        }
+    }
+
     /** Starts on 127.0.0.1 (port 0 = a free port) and returns the base URL, ending in "/". */
     public synchronized String start(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);

@@ -54,7 +54,8 @@ public class InviteVerificationDialog extends DialogFragment{
 
     /**
      * Values go straight into fields. callbacks must be non-null because every button calls it.
-     * showDisclaimer must be non-null because it is unboxed when the dialog is built.
+     * showDisclaimer must be non-null because it is unboxed when the dialog is built. A dialog the
+     * system rebuilds has neither, so onCreate closes it.
      */
     public static InviteVerificationDialog getInstance(String header, String content, Boolean showDisclaimer, Callbacks callbacks) {
         InviteVerificationDialog instance = new InviteVerificationDialog();
@@ -70,6 +71,11 @@ public class InviteVerificationDialog extends DialogFragment{
         super.onCreate(savedInstanceState);
         // Back presses and taps outside do not close the dialog; only the four buttons do.
         setCancelable(false);
+        // Rebuilt by the system: nothing can give the callbacks back, so it closes unshown.
+        if (mCallbacks == null) {
+            setShowsDialog(false);
+            dismiss();
+        }
     }
 
     @Override

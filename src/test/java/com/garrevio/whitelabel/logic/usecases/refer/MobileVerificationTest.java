@@ -3,6 +3,7 @@ package com.garrevio.whitelabel.logic.usecases.refer;
 import static com.garrevio.whitelabel.logic.usecases.user.PasswordResetTest.codePrinted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -96,5 +97,16 @@ public class MobileVerificationTest {
 
         MenuTest.shownDialog(main.getString(R.string.refer_a_friend_verification_complete_title));
         assertFalse(TestHost.provided(UserDetailsCache.class).requiresMobileVerification());
+    }
+
+    @Test
+    public void aCodeDialogRebuiltByARotationCloses() throws Exception {
+        server.setMemberSetting("nina@example.com", "mobileVerified", false);
+        MainActivity before = AccountTabTest.accountTab("nina@example.com", "verify123");
+        MenuTest.row(before, before.getString(R.string.account_fragment_button_verify_mobile_number)).findViewById(R.id.btnAccount).performClick();
+        TestHost.idleUntil(() -> before.getSupportFragmentManager().findFragmentByTag("InviteVerificationDialog") != null);
+
+        MainActivity main = TestHost.recreate(before);
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("InviteVerificationDialog"));
     }
 }
