@@ -18,7 +18,7 @@ import com.garrevio.whitelabel.util.PriceFormatter;
 /**
  * Blocking dialog that offers verification, removing the discount, or cancelling. Its inputs live
  * only in plain fields, not in the arguments Bundle, so a correctly set instance comes only from
- * getInstance.
+ * getInstance; one the system rebuilds closes in onCreate.
  */
 public class AccountVerificationRequiredDialog extends DialogFragment {
 
@@ -48,6 +48,11 @@ public class AccountVerificationRequiredDialog extends DialogFragment {
         // Back and outside taps cannot dismiss the dialog, so it closes only through one of its
         // buttons.
         setCancelable(false);
+        // Rebuilt by the system: nothing can give the callbacks back, so it closes unshown.
+        if (callbacks == null) {
+            setShowsDialog(false);
+            dismiss();
+        }
     }
 
     @NonNull

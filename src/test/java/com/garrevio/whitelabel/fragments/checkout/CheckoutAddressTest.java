@@ -3,6 +3,7 @@ package com.garrevio.whitelabel.fragments.checkout;
 import static com.garrevio.whitelabel.logic.usecases.basket.BasketUseCasesTest.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -214,8 +215,8 @@ public class CheckoutAddressTest {
         assertFalse(complete.findViewById(R.id.tvRequestedTableLabel).isShown());
     }
 
-    @Test
-    public void anUnverifiedMemberVerifiesTheirMobileToKeepADiscountForVerifiedMembers() throws Exception {
+    /** Nina, whose mobile is not verified, on her details at checkout of three 201s at Manchester with the VERIFY3 coupon. */
+    private static MainActivity detailsWithACouponForVerifiedMembers() throws Exception {
         MainActivity main = CheckoutTest.asMember("M1 1AE", "nina@example.com", "verify123");
         for (int i = 0; i < 3; i++) {
             assertTrue(call(TestHost.provided(UCBasketChangeItemQuantity.class).requestRaw(new UCBasketChangeItemQuantity.Request(201, 1))));
@@ -225,11 +226,22 @@ public class CheckoutAddressTest {
         TestHost.idleUntil(() -> main.findViewById(R.id.cbCheckout) != null && main.findViewById(R.id.cbCheckout).isShown());
         TestHost.settle();
         main.findViewById(R.id.cbCheckout).performClick();
-        shown(main, UserDetailsFragment.class).requireView().findViewById(R.id.cbContinue).performClick();
+        return main;
+    }
 
+    /** Continues from the details, and waits for the dialog that asks for the mobile to be verified for the coupon. */
+    private static DialogFragment verifyForTheCoupon(MainActivity main) throws Exception {
+        shown(main, UserDetailsFragment.class).requireView().findViewById(R.id.cbContinue).performClick();
         DialogFragment[] dialog = new DialogFragment[1];
         TestHost.idleUntil(() -> (dialog[0] = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("InviteVerificationDialog")) != null
                 && dialog[0].getDialog() != null && dialog[0].getDialog().isShowing());
+        return dialog[0];
+    }
+
+    @Test
+    public void anUnverifiedMemberVerifiesTheirMobileToKeepADiscountForVerifiedMembers() throws Exception {
+        MainActivity main = detailsWithACouponForVerifiedMembers();
+        DialogFragment[] dialog = {verifyForTheCoupon(main)};
         assertEquals(View.VISIBLE, dialog[0].getDialog().findViewById(R.id.btnSendVerificationCode).getVisibility());
         assertEquals(null, find(main.getSupportFragmentManager(), DeliveryAddressFragment.class));
 
@@ -245,6 +257,19 @@ public class CheckoutAddressTest {
         shown(main, UserDetailsFragment.class).requireView().findViewById(R.id.cbContinue).performClick();
         shown(main, DeliveryAddressFragment.class);
         assertEquals("VERIFY3", TestHost.provided(Basket.class).getBasketCoupon().code);
+    }
+
+    @Test
+    public void aVerifyForTheCouponDialogRebuiltByARotationClosesAndIsAnsweredAgain() throws Exception {
+        server.setMemberSetting("nina@example.com", "mobileVerified", false);
+        MainActivity before = detailsWithACouponForVerifiedMembers();
+        verifyForTheCoupon(before);
+
+        MainActivity main = TestHost.recreate(before);
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("InviteVerificationDialog"));
+        verifyForTheCoupon(main).requireDialog().findViewById(R.id.btnRemoveDiscount).performClick();
+        shown(main, DeliveryAddressFragment.class);
+        assertNull(TestHost.provided(Basket.class).getBasketCoupon());
     }
 
     @Test
