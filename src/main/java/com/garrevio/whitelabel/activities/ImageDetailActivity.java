@@ -90,9 +90,12 @@ public final class ImageDetailActivity extends ActivityBase {
 
 		@Override public Fragment getItem(int position) {
 			ImageDetailFragment fragment = new ImageDetailFragment();
-			// Each page receives its image through a setter, not through arguments, and the image
-			// must be set before the fragment's view is created.
+			// Each page receives its image through a setter before its view is created. Its index
+			// also goes in the arguments, so a page rebuilt after a restore finds it again.
 			fragment.showImage(category.images[position]);
+			Bundle args = new Bundle();
+			args.putInt(ARG_IMAGE_IDX, position);
+			fragment.setArguments(args);
 			return fragment;
 		}
 
@@ -130,7 +133,11 @@ public final class ImageDetailActivity extends ActivityBase {
 		@Override
 		public void onViewCreated(View view, Bundle savedInstanceState) {
 			super.onViewCreated(view, savedInstanceState);
-			// Relies on showImage having been called before the view is created.
+			// A page rebuilt by the system after a restore never had showImage called: its image
+			// is taken from the host's category at the index in its arguments.
+			if (image == null) {
+				image = ((ImageDetailActivity) requireActivity()).category.images[requireArguments().getInt(ARG_IMAGE_IDX)];
+			}
 			ImageLoaderHelper.loadImageSimple(imageLoader, ivGalleryImage, image.imagePath, null, null);
 			tvCaption.setText(image.caption);
 		}

@@ -25,6 +25,8 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** F14: the gallery tab lists the seed's categories; a category's grid shows its thumbnails and opens one full screen. */
 @RunWith(HostRunner.class)
@@ -42,15 +44,21 @@ public class GalleryTest {
         server.stop();
     }
 
-    @Test
-    public void aCategorysImageOpensFullScreen() throws Exception {
-        StartupChecklist.restoreSession = false;
-        MainActivity main = StoreSearchTest.openMenu("YO1 7HH");
+    /** The grid of York's "Our pizzas" category, opened from the gallery tab. */
+    private static RecyclerView pizzaGrid(MainActivity main) throws Exception {
         ((ViewPager) main.findViewById(R.id.viewpager)).setCurrentItem(3);
         MenuTest.row(main, "Our pizzas").performClick();
 
         RecyclerView grid = CheckoutAddressTest.shown(main, GalleryImagesFragment.class).requireView().findViewById(R.id.recyclerView);
         TestHost.idleUntil(() -> grid.isShown() && grid.getChildCount() == 2);
+        return grid;
+    }
+
+    @Test
+    public void aCategorysImageOpensFullScreen() throws Exception {
+        StartupChecklist.restoreSession = false;
+        MainActivity main = StoreSearchTest.openMenu("YO1 7HH");
+        RecyclerView grid = pizzaGrid(main);
         View pepperoni = grid.getChildAt(1);
         ImageView thumbnail = pepperoni.findViewById(R.id.ivGalleryImage);
         TestHost.idleUntil(() -> thumbnail.getDrawable() != null);
@@ -59,5 +67,18 @@ public class GalleryTest {
         assertEquals(ImageDetailActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(1, opened.getIntExtra(ImageDetailActivity.ARG_IMAGE_IDX, -1));
         assertEquals(0, opened.getIntExtra(ImageDetailActivity.ARG_GALLERY_IDX, -1));
+    }
+
+    @Test
+    public void theFullScreenImageStaysCaptionedWhenTheScreenTurns() throws Exception {
+        StartupChecklist.restoreSession = false;
+        MainActivity main = StoreSearchTest.openMenu("YO1 7HH");
+        pizzaGrid(main).getChildAt(1).performClick();
+        ActivityController<ImageDetailActivity> detail = Robolectric.buildActivity(ImageDetailActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+
+        detail.recreate();
+        ViewPager pages = detail.get().findViewById(R.id.container);
+        assertEquals(1, pages.getCurrentItem());
+        TestHost.idleUntil(() -> MenuTest.shown(detail.get(), "Pepperoni") != null);
     }
 }
