@@ -38,10 +38,11 @@ class StoreTypePickerFragment : BaseDialogFragment(R.layout.store_type_picker_fr
     private val storesTypeAdapter by lazy { StoreTypePickerAdapter(imageLoader, this) }
 
     /**
-     * Must be called before the fragment starts. listener and supportFragmentManager are set only
-     * here and are read by close and by the store picker step. The fragment is added over
-     * android.R.id.content with a back stack entry, and the commit goes through even after state
-     * has been saved.
+     * Must be called before the fragment starts. listener and supportFragmentManager are set
+     * here and are read by close and by the store picker step; a picker rebuilt by the system
+     * after a restore takes the manager that holds it in onCreate and has no listener to tell.
+     * The fragment is added over android.R.id.content with a back stack entry, and the commit
+     * goes through even after state has been saved.
      */
     fun showDialog(listener: StorePickerFragment.StorePickerListener, supportFragmentManager: FragmentManager) {
 
@@ -92,6 +93,7 @@ class StoreTypePickerFragment : BaseDialogFragment(R.layout.store_type_picker_fr
         // class's creation code runs.
         DI.appComponent.inject(this)
         super.onCreate(savedInstanceState)
+        if (!::supportFragmentManager.isInitialized) supportFragmentManager = parentFragmentManager
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -129,7 +131,7 @@ class StoreTypePickerFragment : BaseDialogFragment(R.layout.store_type_picker_fr
         val fragment = StorePickerFragment()
         // The store picker reuses the same fragment manager and forwards its result to the
         // listener given to showDialog. This picker is then dismissed.
-        fragment.showDialog(StorePickerFragment.StorePickerListener { store, visitTrigger -> listener.onStorePicked(store, visitTrigger) }, supportFragmentManager)
+        fragment.showDialog(StorePickerFragment.StorePickerListener { store, visitTrigger -> if (::listener.isInitialized) listener.onStorePicked(store, visitTrigger) }, supportFragmentManager)
         dismiss()
     }
 }
