@@ -78,6 +78,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -123,6 +124,8 @@ public class DriverActivityTest {
         });
     }
 
+    private ActivityController<DriverActivity> driverScreen;
+
     /** The start screen with the stored driver login restored, then its "Driver" button. */
     private DriverActivity enterDriverMode() throws Exception {
         TestHost.provided(UserDetailsCache.class).setLoginData("dan.driver@example.com", "drive123", null, null);
@@ -131,7 +134,8 @@ public class DriverActivityTest {
         start.findViewById(R.id.btnUserAction).performClick();
         Intent intent = shadowOf(start).getNextStartedActivity();
         assertEquals(DriverActivity.class.getName(), intent.getComponent().getClassName());
-        DriverActivity driver = Robolectric.buildActivity(DriverActivity.class, intent).setup().get();
+        driverScreen = Robolectric.buildActivity(DriverActivity.class, intent).setup();
+        DriverActivity driver = driverScreen.get();
         runUntil(() -> orders.getDriverOrderById(7001) != null);
         String offerTitle = driver.getString(R.string.driver_load_unassigned_orders_title);     // I3: offered after the first fetch
         runUntil(() -> dialog(offerTitle) != null);
@@ -393,8 +397,8 @@ public class DriverActivityTest {
         assertNotNull(shown(driver.getSupportFragmentManager(), DriverOrderDetailsFragment.class));
     }
 
-    @Test
-    public void loweringALineFromThreeToTwoRefundsOneUnit() throws Exception {
+    /** The refund reasons of order 7003's cola line, tapped in its order notes. */
+    private DriverActivity refundReasonsOfTheColaLine() throws Exception {
         DriverActivity driver = enterDriverMode();
         openOrder(driver, "9 Walmgate");                           // 7003, en route: cola x3 at 2.20 each
         driver.findViewById(R.id.btnOrderNotes).performClick();
@@ -404,6 +408,12 @@ public class DriverActivityTest {
         layOut(lines);
         lines.findViewHolderForAdapterPosition(1).itemView.performClick();
         runUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.rvRefundOptions) != null);
+        return driver;
+    }
+
+    @Test
+    public void loweringALineFromThreeToTwoRefundsOneUnit() throws Exception {
+        DriverActivity driver = refundReasonsOfTheColaLine();
         RecyclerView reasons = ShadowDialog.getLatestDialog().findViewById(R.id.rvRefundOptions);
         layOut(reasons);
         reasons.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnRefundOptionAction).performClick();     // missing
@@ -417,6 +427,15 @@ public class DriverActivityTest {
         runUntil(() -> orders.getDriverOrderById(7003).items[1].getRefundAmount() > 0);
         assertEquals(2.20, orders.getDriverOrderById(7003).items[1].getRefundAmount(), 0.001);
         assertEquals(14.90, orders.getDriverOrderById(7003).totalCost, 0.001);
+    }
+
+    @Test
+    public void theRefundReasonsCloseWhenTheScreenTurns() throws Exception {
+        refundReasonsOfTheColaLine();
+
+        driverScreen.recreate();
+        runUntil(() -> driverScreen.get().getSupportFragmentManager().findFragmentByTag("RefundOptionsDialog") == null);
+        assertNotNull(shown(driverScreen.get().getSupportFragmentManager(), DriverOrderNotesFragment.class));
     }
 
     /** Taps the list row showing this text, as the driver finds an order by its address or customer. */

@@ -44,7 +44,7 @@ public class RefundOptionsDialog extends DialogFragment implements RefundOptions
 
     /**
      * These values are held in fields, not fragment arguments, so they exist only on this
-     * instance.
+     * instance; a dialog rebuilt by the system after a restore has none and closes at once.
      */
     public static RefundOptionsDialog getInstance(DriverOrderNotesItem orderNotesItem, DriverNoteRefundState pendingRefundState, Callbacks callbacks) {
         RefundOptionsDialog frag = new RefundOptionsDialog();
@@ -57,6 +57,11 @@ public class RefundOptionsDialog extends DialogFragment implements RefundOptions
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (driverOrderNotesItem == null) {
+            // Rebuilt after a restore: no dialog is built for it, and it is removed.
+            setShowsDialog(false);
+            dismiss();
+        }
     }
 
     @NonNull
