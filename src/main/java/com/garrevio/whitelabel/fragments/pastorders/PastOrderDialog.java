@@ -99,6 +99,11 @@ public class PastOrderDialog extends DialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Rebuilt by the system: nothing can give the order id and token back, so it closes unshown.
+        if (orderIdUpdate == null) {
+            setShowsDialog(false);
+            dismiss();
+        }
     }
 
     @Override

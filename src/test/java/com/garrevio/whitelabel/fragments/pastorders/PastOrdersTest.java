@@ -324,9 +324,8 @@ public class PastOrdersTest {
         assertEquals(7101, TestHost.provided(DeliveryLocationCache.class).getOrderId());
     }
 
-    @Test
-    public void aStatusPushOpensItsOrder() throws Exception {
-        ActivityBase host = Robolectric.buildActivity(ActivityBase.class).setup().get();
+    /** A status push for order 9001, opened from its notification dialog. */
+    private static void orderPushOpened(ActivityBase host) throws Exception {
         Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage.Builder("app@fcm.googleapis.com")
                 .addData("sendSource", "main_server").addData("text", "Your order has been delivered")
                 .addData("orderIdUpdate", "9001").addData("orderTokenUpdate", "tok9001").build());
@@ -335,12 +334,30 @@ public class PastOrdersTest {
                 && title.contentEquals(((MaterialDialog) ShadowDialog.getLatestDialog()).getTitleView().getText()));
 
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+    }
+
+    @Test
+    public void aStatusPushOpensItsOrder() throws Exception {
+        ActivityBase host = Robolectric.buildActivity(ActivityBase.class).setup().get();
+        orderPushOpened(host);
 
         TestHost.idleUntil(() -> {
             PastOrderDialog shown = (PastOrderDialog) host.getSupportFragmentManager().findFragmentByTag("PastOrderDialog");
             TextView orderNo = shown == null || shown.getDialog() == null ? null : shown.getDialog().findViewById(R.id.tvOrderNo);
             return orderNo != null && "9001".contentEquals(orderNo.getText());
         });
+        ((PastOrderDialog) host.getSupportFragmentManager().findFragmentByTag("PastOrderDialog")).getDialog()
+                .findViewById(R.id.tvPastOrderClose).performClick();     // closed, so the next push opens its own
+    }
+
+    @Test
+    public void anOrderDialogRebuiltByARotationCloses() throws Exception {
+        ActivityBase before = Robolectric.buildActivity(ActivityBase.class).setup().get();
+        orderPushOpened(before);
+        TestHost.idleUntil(() -> before.getSupportFragmentManager().findFragmentByTag("PastOrderDialog") != null);
+
+        ActivityBase host = TestHost.recreate(before);
+        assertNull(host.getSupportFragmentManager().findFragmentByTag("PastOrderDialog"));
     }
 
     @Test
