@@ -27,7 +27,8 @@ import javax.inject.Inject;
 
 /**
  * Popup for a deep link campaign. mDeepLink and mCallbacks are set only through getInstance and
- * are not stored in fragment arguments.
+ * are not stored in fragment arguments; a dialog the system rebuilds has neither, so onCreate
+ * closes it.
  */
 public class DeepLinkDialog extends DialogFragment {
 	public interface Callbacks {
@@ -65,6 +66,11 @@ public class DeepLinkDialog extends DialogFragment {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		// Rebuilt by the system: nothing can give the campaign and callbacks back, so it closes unshown.
+		if (mDeepLink == null) {
+			setShowsDialog(false);
+			dismiss();
+		}
 	}
 
 	@Override

@@ -1,6 +1,7 @@
 package com.garrevio.whitelabel.fragments.deeplink;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.view.View;
 
@@ -53,5 +54,16 @@ public class CampaignDeepLinkTest {
         Basket basket = TestHost.provided(Basket.class);
         assertEquals(1, basket.basketItemsArray.length);
         assertEquals(201, basket.basketItemsArray[0].itemId);
+    }
+
+    @Test
+    public void aCampaignPopupRebuiltByARotationCloses() throws Exception {
+        StartupChecklist.restoreSession = false;
+        StartActivity before = StoreSearchTest.start();
+        StoreSearchTest.search(before, "LS1 4AP");
+        TestHost.idleUntil(() -> before.getSupportFragmentManager().findFragmentByTag("DeepLinkDialog") != null);
+
+        StartActivity activity = TestHost.recreate(before);
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("DeepLinkDialog"));
     }
 }
