@@ -499,6 +499,16 @@ public class DriverActivityTest {
     }
 
     @Test
+    public void anOfferDialogRebuiltByARotationCloses() throws Exception {
+        DriverActivity before = enterDriverMode();
+        tapOrder(before, "20 Park Square");                        // 7001, pending
+        inDialog(R.id.btnAcceptOrder);
+
+        DriverActivity driver = TestHost.recreate(before);
+        assertNull(driver.getSupportFragmentManager().findFragmentByTag("PendingDriverOrderDialog"));
+    }
+
+    @Test
     public void aDeliveryMarkedDeliveredOfflineIsKeptAndSentAfterTheNextFetch() throws Exception {
         DriverActivity driver = enterDriverMode();
         openOrder(driver, "5 Albion Place");                       // 7002, accepted, paid by card

@@ -28,7 +28,7 @@ public class PendingDriverOrderDialog extends DialogFragment implements View.OnC
 
     /**
      * The order and callbacks are kept only in fields, not arguments. An instance recreated by the
-     * system has neither, and Accept and Decline then do nothing, not even dismiss.
+     * system has neither, so onCreate closes it.
      */
     public static PendingDriverOrderDialog getInstance(final DriverOrder pOrder, final PendingOrderDialogCallbacks pCallbacks) {
         PendingDriverOrderDialog instance = new PendingDriverOrderDialog();
@@ -40,6 +40,11 @@ public class PendingDriverOrderDialog extends DialogFragment implements View.OnC
     @Override
     public void onCreate(@Nullable final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Rebuilt by the system: nothing can give the order and callbacks back, so it closes unshown.
+        if (mCallbacks == null) {
+            setShowsDialog(false);
+            dismiss();
+        }
     }
 
     @Override
