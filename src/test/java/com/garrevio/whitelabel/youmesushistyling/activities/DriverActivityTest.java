@@ -528,6 +528,20 @@ public class DriverActivityTest {
         runUntil(() -> completed(7002));
     }
 
+    @Test
+    public void anEnRouteWarningRebuiltByARotationCloses() throws Exception {
+        DriverActivity before = enterDriverMode();
+        openOrder(before, "5 Albion Place");                       // 7002, accepted
+        before.findViewById(R.id.btnOrderDelivered).performClick();
+        runUntil(() -> before.getString(R.string.driver_order_details_order_delivered)
+                .contentEquals(((Button) before.findViewById(R.id.btnOrderDelivered)).getText()));
+        before.findViewById(R.id.btnOrderDelivered).performClick();
+        inDialog(R.id.btnConfirm);                                 // within a minute of going en route
+
+        DriverActivity driver = TestHost.recreate(before);
+        assertNull(driver.getSupportFragmentManager().findFragmentByTag("DriverEnRouteWarningDialog"));
+    }
+
     /** The customer signs on the pad with a finger; the driver submits. */
     private static void signAndSubmit(DriverActivity driver) throws Exception {
         runUntil(() -> driver.findViewById(R.id.signaturePad) != null && driver.findViewById(R.id.signaturePad).getWidth() > 0);

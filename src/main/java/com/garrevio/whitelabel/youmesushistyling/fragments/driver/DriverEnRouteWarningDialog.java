@@ -33,7 +33,7 @@ public class DriverEnRouteWarningDialog extends DialogFragment
 
     /**
      * Callbacks live in a field, not in the arguments. After the system recreates the fragment
-     * mCallbacks is null, and confirming only dismisses.
+     * mCallbacks is null, so onCreate closes it.
      */
     public static DriverEnRouteWarningDialog getInstance(Callbacks callbacks)
     {
@@ -47,6 +47,11 @@ public class DriverEnRouteWarningDialog extends DialogFragment
         super.onCreate(savedInstanceState);
         // Blocks dismissal by back press and by touching outside the dialog.
         setCancelable(false);
+        // Rebuilt by the system: nothing can give the callbacks back, so it closes unshown.
+        if (mCallbacks == null) {
+            setShowsDialog(false);
+            dismiss();
+        }
     }
 
     @Override
