@@ -26,7 +26,7 @@ public class PastOrderOptionsDialog extends DialogFragment {
 
     /**
      * Callbacks is held only in a field, not in the arguments, so a dialog the framework rebuilds
-     * from saved state has it null. The null checks below then make both buttons just dismiss.
+     * from saved state has it null, so onCreate closes it.
      */
     public static PastOrderOptionsDialog getInstance(Callbacks callbacks) {
         PastOrderOptionsDialog optionsDialog = new PastOrderOptionsDialog();
@@ -37,6 +37,11 @@ public class PastOrderOptionsDialog extends DialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Rebuilt by the system: nothing can give the callbacks back, so it closes unshown.
+        if (mCallbacks == null) {
+            setShowsDialog(false);
+            dismiss();
+        }
     }
 
 

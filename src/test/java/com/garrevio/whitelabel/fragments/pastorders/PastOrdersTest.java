@@ -308,8 +308,8 @@ public class PastOrdersTest {
         }
     }
 
-    @Test
-    public void anOrderOnItsWayOpensItsDriverMapFromMyOrders() throws Exception {
+    /** Alice's order on its way, tapped in My orders: its options dialog shows. */
+    private static MainActivity orderOnItsWayTapped() throws Exception {
         placeACashOrder(null, null);
         driverSetsOff();
         assertTrue(call(TestHost.provided(UCUserLogout.class).requestRaw(null)));
@@ -317,11 +317,23 @@ public class PastOrdersTest {
 
         myOrders(main).getChildAt(0).performClick();      // newest first: the order on its way
         TestHost.idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("PastOrderOptionsDialog") != null);
+        return main;
+    }
+
+    @Test
+    public void anOrderOnItsWayOpensItsDriverMapFromMyOrders() throws Exception {
+        MainActivity main = orderOnItsWayTapped();
         ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("PastOrderOptionsDialog")).getDialog()
                 .findViewById(R.id.btnViewDriverLocation).performClick();
 
         TestHost.idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("DriverLocationDialog") != null);
         assertEquals(7101, TestHost.provided(DeliveryLocationCache.class).getOrderId());
+    }
+
+    @Test
+    public void anOrderOptionsDialogRebuiltByARotationCloses() throws Exception {
+        MainActivity main = TestHost.recreate(orderOnItsWayTapped());
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("PastOrderOptionsDialog"));
     }
 
     /** A status push for order 9001, opened from its notification dialog. */
