@@ -56,7 +56,8 @@ public class PatientPracticeDialog extends DialogFragment implements
     private Callbacks mCallbacks;
 
     /**
-     * Callbacks is held only in a field and may be null. In that case onClick only dismisses.
+     * Callbacks is held only in a field and may be null. In that case onClick only dismisses. A
+     * dialog the system rebuilds has none, so onCreate closes it.
      */
     public static PatientPracticeDialog getInstance(final @Nullable
                                                             Callbacks mCallbacks) {
@@ -70,6 +71,11 @@ public class PatientPracticeDialog extends DialogFragment implements
         super.onCreate(savedInstanceState);
         // The dialog can only be closed with the button or by picking a practice.
         setCancelable(false);
+        // Rebuilt by the system: nothing can give the callbacks back, so it closes unshown.
+        if (mCallbacks == null) {
+            setShowsDialog(false);
+            dismiss();
+        }
         DI.getAppComponent().inject(this);
 
         // Built in onCreate because the search subscription below feeds it. onCreateDialog only

@@ -3,6 +3,7 @@ package com.garrevio.whitelabel.fragments.checkout.ordertime.prescription;
 import static com.garrevio.whitelabel.logic.usecases.basket.BasketUseCasesTest.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -85,13 +86,25 @@ public class PrescriptionPresenterTest {
         assertFalse(call(TestHost.provided(UCUpdatePrescriptionPatient.class).requestRaw(request)));
     }
 
-    @Test
-    public void aPracticeSearchThatFailsLeavesTheNextSearchesWorking() throws Exception {
+    /** The GP practice dialog, opened from the order-time prescription section at Manchester Pharmacy. */
+    private static MainActivity practiceDialogOpened() throws Exception {
         MainActivity main = StoreSearchTest.openMenu("M1 1AE");
         View orderTime = LayoutInflater.from(main).inflate(R.layout.checkout_order_time, null);
         new PrescriptionPresenter(orderTime, main, null, false).updatePrescriptionFields(true);
         orderTime.findViewById(R.id.btnPatientGP).performClick();
         TestHost.idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("PatientPracticeDialog") != null);
+        return main;
+    }
+
+    @Test
+    public void aPracticeDialogRebuiltByARotationCloses() throws Exception {
+        MainActivity main = TestHost.recreate(practiceDialogOpened());
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("PatientPracticeDialog"));
+    }
+
+    @Test
+    public void aPracticeSearchThatFailsLeavesTheNextSearchesWorking() throws Exception {
+        MainActivity main = practiceDialogOpened();
         Dialog dialog = ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("PatientPracticeDialog")).requireDialog();
         TestHost.idleUntil(() -> laidOutPractices(dialog).getChildCount() == 2);
 
