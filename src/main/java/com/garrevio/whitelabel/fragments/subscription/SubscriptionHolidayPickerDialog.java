@@ -58,7 +58,7 @@ public class SubscriptionHolidayPickerDialog extends DialogFragment {
 
     /**
      * The callbacks are kept on the instance, not in the fragment arguments. A dialog recreated by
-     * the system has none, and the add button then reports nothing.
+     * the system has none, so onCreate closes it.
      */
     public static SubscriptionHolidayPickerDialog getInstance(Callbacks callbacks) {
         SubscriptionHolidayPickerDialog fragment = new SubscriptionHolidayPickerDialog();
@@ -69,6 +69,11 @@ public class SubscriptionHolidayPickerDialog extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Rebuilt by the system: nothing can give the callbacks back, so it closes unshown.
+        if (mCallbacks == null) {
+            setShowsDialog(false);
+            dismiss();
+        }
     }
 
     @NonNull

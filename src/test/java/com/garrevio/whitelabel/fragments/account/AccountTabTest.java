@@ -2,6 +2,7 @@ package com.garrevio.whitelabel.fragments.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -254,14 +255,19 @@ public class AccountTabTest {
         return main;
     }
 
+    /** My subscription holidays, its add button tapped: the holiday picker. */
+    private static SubscriptionHolidayPickerDialog holidayPicker(MainActivity main) throws Exception {
+        MenuTest.row(main, main.getString(R.string.account_fragment_button_my_subscription_holidays)).findViewById(R.id.btnAccount).performClick();
+        CheckoutAddressTest.shown(main, SubscriptionHolidaysFragment.class).requireView().findViewById(R.id.btnAddSubscriptionHoliday).performClick();
+        return CheckoutAddressTest.shown(main, SubscriptionHolidayPickerDialog.class);
+    }
+
     @Test
     public void aSubscriberTakesAHolidayWeek() throws Exception {
         server.setBusinessSetting("order_time_model", "subscription");
         try {
             MainActivity main = subscribersAccountTab();
-            MenuTest.row(main, main.getString(R.string.account_fragment_button_my_subscription_holidays)).findViewById(R.id.btnAccount).performClick();
-            CheckoutAddressTest.shown(main, SubscriptionHolidaysFragment.class).requireView().findViewById(R.id.btnAddSubscriptionHoliday).performClick();
-            AlertDialog picker = (AlertDialog) CheckoutAddressTest.shown(main, SubscriptionHolidayPickerDialog.class).requireDialog();
+            AlertDialog picker = (AlertDialog) holidayPicker(main).requireDialog();
             View decor = picker.getWindow().getDecorView();
             decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
             decor.layout(0, 0, decor.getMeasuredWidth(), decor.getMeasuredHeight());
@@ -275,6 +281,20 @@ public class AccountTabTest {
             LocalDate monday = LocalDate.parse(holidays.subscriptionHolidays[0].start);
             assertEquals(DayOfWeek.MONDAY, monday.getDayOfWeek());
             assertEquals(monday.plusDays(6).toString(), holidays.subscriptionHolidays[0].end);
+        } finally {
+            server.setBusinessSetting("order_time_model", "timetable");
+        }
+    }
+
+    @Test
+    public void aHolidayPickerRebuiltByARotationCloses() throws Exception {
+        server.setBusinessSetting("order_time_model", "subscription");
+        try {
+            MainActivity before = subscribersAccountTab();
+            holidayPicker(before);
+
+            MainActivity main = TestHost.recreate(before);
+            assertNull(main.getSupportFragmentManager().findFragmentByTag("SubscriptionHolidayPickerDialog"));
         } finally {
             server.setBusinessSetting("order_time_model", "timetable");
         }
