@@ -29,7 +29,7 @@ public class StoreNoLongerAvailableDialog extends DialogFragment {
 
     /**
      * Texts and callbacks are kept in fields, not in arguments. A dialog rebuilt by the framework
-     * starts with them null, and the click handlers check the callbacks for null.
+     * starts with them null, so onCreate closes it; the click handlers check the callbacks for null.
      */
     public static StoreNoLongerAvailableDialog getInstance(String headerText, String contentText, Callbacks callbacks) {
         StoreNoLongerAvailableDialog dialog = new StoreNoLongerAvailableDialog();
@@ -42,6 +42,11 @@ public class StoreNoLongerAvailableDialog extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Rebuilt by the system: nothing can give the texts and callbacks back, so it closes unshown.
+        if (mCallbacks == null) {
+            setShowsDialog(false);
+            dismiss();
+        }
     }
 
     @Nullable
