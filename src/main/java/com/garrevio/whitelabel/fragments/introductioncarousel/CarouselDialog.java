@@ -45,7 +45,7 @@ public class CarouselDialog extends DialogFragment {
 
     /**
      * This is set only by getInstance and may be null. cancelDialog checks for null before
-     * notifying.
+     * notifying. A dialog the system rebuilds has none, so onCreate closes it.
      */
     private CarouselDialogCallbacks mCallbacks;
 
@@ -77,6 +77,11 @@ public class CarouselDialog extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Rebuilt by the system: nothing can give the callbacks back, so it closes unshown.
+        if (mCallbacks == null) {
+            setShowsDialog(false);
+            dismiss();
+        }
     }
 
     @NonNull

@@ -134,4 +134,12 @@ public class StartupSessionTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(again.getSupportFragmentManager().findFragmentByTag("CarouselDialog"));
     }
+
+    @Test
+    public void anIntroductionRebuiltByARotationLeavesOnlyTheNewOne() throws Exception {
+        StartActivity activity = TestHost.recreate(start());                 // the start screen shows its own again
+        TestHost.idleUntil(() -> activity.findViewById(R.id.etPostcode) != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof CarouselDialog).count());
+    }
 }
