@@ -191,6 +191,11 @@ public class PastOrderDialog extends DialogFragment {
             progressBarContainer.setVisibility(View.VISIBLE);
             ucGetPastOrder.requestAsync(request)
                     .subscribe(response -> {
+                        // An answer that comes after the dialog has gone, as when the screen
+                        // turned while the order loaded, has nothing left to draw in.
+                        if (!isAdded()) {
+                            return;
+                        }
                         // The progress container is hidden on both callbacks. If status is false
                         // or no order comes back, the dialog stays open with nothing drawn in the
                         // root.
