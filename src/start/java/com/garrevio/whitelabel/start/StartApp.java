@@ -65,7 +65,7 @@ public class StartApp {
             ShadowLooper.idleMainLooper();
             String now = String.join("\n", texts(root));
             if (!now.equals(last)) { last = now; quietSince = System.currentTimeMillis(); }
-            else if (System.currentTimeMillis() - quietSince > 3000) break;
+            else if (!now.isEmpty() && System.currentTimeMillis() - quietSince > 3000) break;
             Thread.sleep(50);
         }
         System.out.println("---- " + activity.getClass().getSimpleName() + " ----");
